@@ -1,0 +1,64 @@
+package app.ui.stations;
+
+import android.content.SharedPreferences;
+
+import de.telvirio.purestationbusinessradio.data.AnalyticsRepository;
+
+import java.util.List;
+
+import v0.v0_2;
+
+public final class ScreenFooterContent implements a9.f_2 {
+    public final List stations;
+    public final SharedPreferences prefs;
+    public final AnalyticsRepository analytics;
+    public final l9.u_2 scope;
+    public final j8.a_2 navigator;
+    public final v0_2 selectedState;
+    public final v0_2 playingState;
+    public final v0_2 errorState;
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        z.i_2 item = (z.i_2) p1;
+        v0.e0_2 composer = (v0.e0_2) p2;
+        int intValue = (Integer) p3;
+        b9.l_2.e(item, "$this$item");
+        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            w.f_2 spacing = w.h_2.g(8);
+            List stations = this.stations;
+            boolean changed = composer.h(stations);
+            SharedPreferences prefs = this.prefs;
+            boolean changedWithPrefs = changed | composer.h(prefs);
+            AnalyticsRepository analytics = this.analytics;
+            boolean changedWithAnalytics = changedWithPrefs | composer.h(analytics);
+            l9.u_2 scope = this.scope;
+            // | rather than || so that h is called on every input each pass.
+            boolean changedWithScope = changedWithAnalytics | composer.h(scope);
+            j8.a_2 navigator = this.navigator;
+            boolean changedWithNavigator = changedWithScope | composer.h(navigator);
+            Object rememberedContent = composer.L();
+            // The content is rebuilt only when one of the five checked inputs reports a change or
+            // nothing is stored; selectedState, playingState and errorState are not checked, so
+            // the stored content keeps the ones it was built with.
+            if (changedWithNavigator || rememberedContent == v0.j_2.a) {
+                StationListContent3 listContent = new StationListContent3(stations, prefs, analytics, scope, navigator, selectedState, playingState, errorState);
+                composer.g0(listContent);
+                rememberedContent = listContent;
+            }
+            y.b_2.b(null, null, null, spacing, null, null, false, null, (a9.c_2) rememberedContent, composer, 24576);
+        } else {
+            composer.R();
+        }
+        return l8.o_2.a;
+    }
+    public ScreenFooterContent(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 selectedState, v0_2 playingState, v0_2 errorState) {
+        this.stations = stations;
+        this.prefs = prefs;
+        this.analytics = analytics;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.selectedState = selectedState;
+        this.playingState = playingState;
+        this.errorState = errorState;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.stations;
+
+import de.telvirio.purestationbusinessradio.data.Station;
+
+import s0.i1_2;
+import s0.v3_2;
+
+import w.f1_2;
+
+/**
+ * Slot lambda whose mode picks the content. Mode 0 draws the station name as text; any other value
+ * draws the genre icon tinted with the accent color.
+ */
+public final class StationHeader implements a9.e_2 {
+    public final int mode;
+    public final Station station;
+
+    public StationHeader(Station station, int n) {
+        this.mode = n;
+        this.station = station;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        switch (this.mode) {
+            case 0:
+                {
+                    v0.e0_2 composer = (v0.e0_2) var1;
+                    int n = ((Number) var2).intValue();
+                    // With n equal to 2 (unchanged and not forced), drawing is skipped and R is
+                    // called; any other value redraws.
+                    if (composer.O(n & 1, (n & 3) != 2)) {
+                        v3_2.b(j9.f_2.r0(this.station.getName(), "PureStation "), null, t1.s_2.d, 0L, null, 0L, 0L, 0,
+                                false, 1, 0, null, composer, 384, 24576, 245754);
+                    } else {
+                        composer.R();
+                    }
+                    return l8.o_2.a;
+                }
+            default:
+                {
+                    v0.e0_2 composer = (v0.e0_2) var1;
+                    int n = ((Number) var2).intValue();
+                    if (composer.O(n & 1, (n & 3) != 2)) {
+                        z1.f_2 icon = StationScreenKt.genreIcon(this.station.getGenre());
+                        long tint = ThemeColors.accentColor;
+                        i1_2.b(icon, null, f1_2.e(m1.m_2.b, 18), tint, composer, 432, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return l8.o_2.a;
+                }
+        }
+    }
+}
