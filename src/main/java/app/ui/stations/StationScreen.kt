@@ -519,7 +519,7 @@ fun StationListScreen() {
         isLoading = true
         session = authRepository.currentSession()
         stations.value = repository.loadStations(session)
-        analyticsRepository.refresh()
+        analyticsRepository.flush()
         isLoading = false
     }
 
@@ -533,7 +533,7 @@ fun StationListScreen() {
             trackTitle = state.title
             if (state.title != null && state.title != lastTrackTitle) {
                 lastTrackTitle = state.title
-                analyticsRepository.refresh()
+                analyticsRepository.flush()
             }
         }
     }
@@ -683,7 +683,7 @@ fun StationListScreen() {
                 onLogout = {
                     showAccountDialog = false
                     scope.launch {
-                        authRepository.logout()
+                        authRepository.logout(session)
                         session = authRepository.currentSession()
                         stations.value = repository.bundledStations()
                     }
@@ -753,7 +753,7 @@ fun startStation(
     // Stored as one comma-joined string under "recent", which is the format the loader splits on.
     preferences.edit().putString("recent", recentIds.value.joinToString(",")).apply()
     analyticsRepository.enqueue("station_started", station.id)
-    scope.launch { analyticsRepository.refresh() }
+    scope.launch { analyticsRepository.flush() }
     // The station is selected, recorded as recent and counted in analytics before this check, so a
     // station that is not configured still appears in the now-playing card and the recent list.
     if (!station.configured) {

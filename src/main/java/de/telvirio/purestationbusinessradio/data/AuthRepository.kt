@@ -35,7 +35,7 @@ class AuthRepository(private val context: Context) {
             return UserSession()
         }
         return UserSession(
-            isLoggedIn = true,
+            loggedIn = true,
             userId = prefs.getInt("user_id", 0),
             displayName = prefs.getString("display_name", "").orEmpty(),
             email = prefs.getString("email", "").orEmpty(),
@@ -67,7 +67,7 @@ class AuthRepository(private val context: Context) {
                 // blank, and nothing is stored.
                 if (!parsed.success || parsed.token.isBlank()) error("Die Anmeldung konnte nicht abgeschlossen werden.")
                 val session = UserSession(
-                    isLoggedIn = true,
+                    loggedIn = true,
                     userId = parsed.user.id,
                     displayName = parsed.user.displayName,
                     email = parsed.user.email,
@@ -126,7 +126,7 @@ class AuthRepository(private val context: Context) {
                 // Token and expiry come from the passed session, and only the user fields are
                 // refreshed in storage.
                 val updated = session.copy(
-                    isLoggedIn = true,
+                    loggedIn = true,
                     userId = parsed.user.id,
                     displayName = parsed.user.displayName,
                     email = parsed.user.email,

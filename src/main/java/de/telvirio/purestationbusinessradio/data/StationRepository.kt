@@ -63,6 +63,13 @@ class StationRepository(
                 .sortedWith(compareBy<Station>({ it.order }, { it.name }))
     }
 
+    // Customer stations of a logged-in session (a failed load counts as none) ahead of the public
+    // ones; a station with the same scope and id is kept once, as the customer copy.
+    suspend fun loadStations(session: UserSession): List<Station> {
+        val customerStations = runCatching { loadCustomerStations(session) }.getOrDefault(emptyList())
+        return (customerStations + loadPublicStations()).distinctBy { "${it.scope}:${it.id}" }
+    }
+
     suspend fun loadCustomerStations(session: UserSession): List<Station> =
         withContext(Dispatchers.IO) {
             // Returns early without a network call when logged out or the token is blank.
