@@ -33,18 +33,12 @@ class StubServer : AutoCloseable {
     val requests = CopyOnWriteArrayList<String>()
     /** Every analytics event that arrived, as sent. */
     val events = CopyOnWriteArrayList<JsonObject>()
-    /** Runs after a batch is recorded and before it is answered. */
-    @Volatile var beforeEventsReply: () -> Unit = {}
 
     private val pool = Executors.newCachedThreadPool()
     private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0)
 
     init {
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12")
-        FileInputStream(System.getProperty("stub.keystore", "target/stub-keystore.p12")).use { keyStore.load(it, password) }
-        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }.keyManagers
-        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) })
+        server.httpsConfigurator = HttpsConfigurator(sslContext())
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.executor = pool
         server.start()
@@ -68,7 +62,6 @@ class StubServer : AutoCloseable {
                     reply(exchange, 400, """{"message":"Unlesbare Ereignisse."}""")
                 } else {
                     events += batch
-                    beforeEventsReply()
                     reply(exchange, 200, """{"received":${batch.size}}""")
                 }
             }
@@ -100,6 +93,17 @@ class StubServer : AutoCloseable {
         buffer.put("data".toByteArray()).putInt(frames * 2)
         for (i in 0 until frames) buffer.putShort((sin(2 * PI * hz * i / rate) * 8000).toInt().toShort())
         return buffer.array()
+    }
+
+    companion object {
+        /** TLS with the certificate that the build made for the three names (-Dstub.keystore). */
+        fun sslContext(): SSLContext {
+            val password = "changeit".toCharArray()
+            val keyStore = KeyStore.getInstance("PKCS12")
+            FileInputStream(System.getProperty("stub.keystore", "target/stub-keystore.p12")).use { keyStore.load(it, password) }
+            val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }.keyManagers
+            return SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
+        }
     }
 
     override fun close() {

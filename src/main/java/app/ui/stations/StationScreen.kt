@@ -703,7 +703,7 @@ fun StationListScreen() {
                         message.value = null
                         // A failed login leaves the dialog open for another try and shows the
                         // exception message. A null message clears the error row instead.
-                        runCatching { authRepository.login(email, password) }
+                        authRepository.login(email, password)
                             .onSuccess {
                                 session = authRepository.currentSession()
                                 // The station list is reloaded with the new session, so stations

@@ -1,9 +1,7 @@
 package de.telvirio.purestationbusinessradio
 
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.onRoot
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,11 @@ class AppStart : HostedAppTest() {
     fun start() {
         launch()
         runUntil("the station list") { stub!!.requests.any { it.endsWith("/stations") } }
-        val settled = System.currentTimeMillis() + 1_000
-        runUntil("the list to settle") { System.currentTimeMillis() > settled }
-        fun print(node: SemanticsNode, depth: Int) {
-            val texts = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (texts.isNotEmpty()) println("  ".repeat(depth) + texts.joinToString(" | "))
-            node.children.forEach { print(it, depth + 1) }
-        }
+        runFor(1_000)
         println("=== MainActivity shows ===")
-        print(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
+        nodes().forEach { node ->
+            val texts = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.texts()
+            if (texts.isNotEmpty()) println(texts.distinct().joinToString(" | "))
+        }
     }
 }
