@@ -67,9 +67,7 @@ class StubServer : AutoCloseable {
             }
             path.endsWith(".wav") -> {
                 exchange.responseHeaders.add("Content-Type", "audio/wav")
-                val audio = wav(hz = 220.0 + Math.floorMod(path.hashCode(), 440))
-                exchange.sendResponseHeaders(200, audio.size.toLong())
-                runCatching { exchange.responseBody.write(audio) } // the player may stop reading early
+                runCatching { writeWav(exchange, hz = 220.0 + Math.floorMod(path.hashCode(), 440)) } // the player may stop reading early
             }
             else -> reply(exchange, 404, """{"message":"Unbekannt."}""")
         }
@@ -84,15 +82,27 @@ class StubServer : AutoCloseable {
         exchange.responseBody.write(bytes)
     }
 
-    // 16-bit mono PCM WAV: ten minutes of a sine tone.
-    private fun wav(hz: Double, seconds: Int = 600, rate: Int = 8_000): ByteArray {
-        val frames = seconds * rate
-        val buffer = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN)
-        buffer.put("RIFF".toByteArray()).putInt(36 + frames * 2).put("WAVE".toByteArray())
-        buffer.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
-        buffer.put("data".toByteArray()).putInt(frames * 2)
-        for (i in 0 until frames) buffer.putShort((sin(2 * PI * hz * i / rate) * 8000).toInt().toShort())
-        return buffer.array()
+    // 16-bit mono PCM WAV of a sine tone, made as it is sent: six hours, for Robolectric's audio
+    // output plays what it is given far faster than real time. A "Range: bytes=N-" request (the
+    // player resuming a load) gets the bytes from N on.
+    private fun writeWav(exchange: HttpExchange, hz: Double, seconds: Int = 6 * 3600, rate: Int = 8_000) {
+        val dataSize = seconds * rate * 2
+        val from = exchange.requestHeaders.getFirst("Range")?.let { Regex("bytes=(\\d+)-").find(it)?.groupValues?.get(1)?.toLong() } ?: 0L
+        if (from > 0) exchange.responseHeaders.add("Content-Range", "bytes $from-${43L + dataSize}/${44L + dataSize}")
+        exchange.sendResponseHeaders(if (from > 0) 206 else 200, 44L + dataSize - from)
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + dataSize).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+        header.put("data".toByteArray()).putInt(dataSize)
+        if (from < 44) exchange.responseBody.write(header.array(), from.toInt(), 44 - from.toInt())
+        val skip = maxOf(0L, from - 44)
+        val second = ByteBuffer.allocate(rate * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (s in (skip / (rate * 2)).toInt() until seconds) {
+            second.clear()
+            for (i in 0 until rate) second.putShort((sin(2 * PI * hz * (s.toLong() * rate + i) / rate) * 8000).toInt().toShort())
+            val offset = if (s.toLong() == skip / (rate * 2)) (skip % (rate * 2)).toInt() else 0
+            exchange.responseBody.write(second.array(), offset, rate * 2 - offset)
+        }
     }
 
     companion object {

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.StubServer
 import java.io.File
-import java.net.InetAddress
 
 /** The data layer's rules and error paths, against the stub server or a server that a test scripts. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +38,7 @@ class DataLayerTest {
         scripted?.close()
     }
 
-    /** A server on the stub's address and certificate that answers what the test says. */
-    private fun script(vararg responses: MockResponse) = MockWebServer().also { server ->
-        server.useHttps(StubServer.sslContext().socketFactory)
-        responses.forEach(server::enqueue)
-        server.start(InetAddress.getLoopbackAddress(), 443)
-        scripted = server
-    }
+    private fun script(vararg responses: MockResponse) = scriptedServer(*responses).also { scripted = it }
 
     private fun json(code: Int, body: String) = MockResponse(code = code, body = body)
 
@@ -109,16 +102,16 @@ class DataLayerTest {
         val repository = StationRepository(app)
         val cache = File(app.filesDir, "purestation_stations_cache.json")
         stub = StubServer()
-        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar"), repository.loadPublicStations().map { it.id })
+        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar", "country-corner"), repository.loadPublicStations().map { it.id })
         val cached = cache.readText()
         stub!!.close()
         stub = null
         // an empty remote list is not cached: the cached copy is shown
         script(json(200, "[]"))
-        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar"), repository.loadPublicStations().map { it.id })
+        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar", "country-corner"), repository.loadPublicStations().map { it.id })
         assertEquals(cached, cache.readText())
         scripted!!.close()
-        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar"), repository.loadPublicStations().map { it.id })
+        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar", "country-corner"), repository.loadPublicStations().map { it.id })
         cache.delete()
         assertEquals(listOf("office-rock", "chill-stream", "business-lounge", "techno-floor"), repository.loadPublicStations().map { it.id })
     }
@@ -133,7 +126,7 @@ class DataLayerTest {
         val failure = runCatching { repository.loadCustomerStations(UserSession(loggedIn = true, token = "t")) }.exceptionOrNull()
         assertEquals("AUTH_EXPIRED", failure?.message)
         // loadStations counts the failed customer load as none
-        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar"), repository.loadStations(UserSession(loggedIn = true, token = "t")).map { it.id })
+        assertEquals(listOf("business-lounge", "dance-floor", "soul-bar", "country-corner"), repository.loadStations(UserSession(loggedIn = true, token = "t")).map { it.id })
     }
 
     private fun queue(): List<AnalyticsEvent> = Json.decodeFromString(

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.StubServer
 import java.time.Duration
 
@@ -41,6 +43,7 @@ abstract class HostedAppTest {
 
     @Before
     fun startHost() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         stub = StubServer()
         val component = ComponentName(app, PlaybackService::class.java)
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
@@ -50,6 +53,9 @@ abstract class HostedAppTest {
 
     @After
     fun stopHost() {
+        // closing idles the main looper, which never settles while the playing bars move
+        service.get().sessions.forEach { it.player.stop() }
+        runFor(200)
         scenario?.close()
         service.destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,16 +75,27 @@ abstract class HostedAppTest {
 
     /**
      * Runs the main looper, moving the fake clock and real time on in steps of 10 ms, until
-     * [condition] holds: frames, the player's thread and the network calls go on meanwhile.
+     * [condition] holds: frames, the player's thread and the network calls go on meanwhile. A step
+     * runs at most 1000 tasks: while playing, the player posts to the main looper without pause.
      */
     fun runUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            step(10)
             Thread.sleep(10)
         }
     }
+
+    private fun step(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ms))
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
+    }
+
+    /** Moves the fake clock on by [ms] at once, a second a step: delays on the main thread fire one after another. */
+    fun advanceClock(ms: Long, stepMs: Long = 1_000) = repeat((ms / stepMs).toInt()) { step(stepMs) }
 
     fun runFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -110,11 +127,16 @@ abstract class HostedAppTest {
 
     fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** The clickable node that shows [text]: a station card, a tile, a dialog's button. */
-    fun clickable(text: String) = withText(text).first { SemanticsActions.OnClick in it.config }
+    /** The clickable node that shows [text] (a station card, a tile, a dialog's button), once it shows. */
+    fun clickable(text: String): SemanticsNode {
+        runUntil(text) { withText(text).any { SemanticsActions.OnClick in it.config } }
+        return withText(text).first { SemanticsActions.OnClick in it.config }
+    }
 
-    fun type(label: String, value: String) =
+    fun type(label: String, value: String) {
+        waitForText(label)
         withText(label).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
 
     fun withRole(role: Role) = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == role }
 

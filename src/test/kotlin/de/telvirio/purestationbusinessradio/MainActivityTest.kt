@@ -22,7 +22,8 @@ class MainActivityTest : HostedAppTest() {
         waitForText("Soul Bar")
         // the stub's public list, by order then name, without its private station
         val place = { name: String -> clickable(name).boundsInRoot.let { it.top * 10_000 + it.left } }
-        assertEquals(listOf("Business Lounge", "Dance Floor", "Soul Bar"), listOf("Soul Bar", "Dance Floor", "Business Lounge").sortedBy(place))
+        val loaded = listOf("Business Lounge", "Dance Floor", "Soul Bar", "Country Corner")
+        assertEquals(loaded, loaded.reversed().sortedBy(place))
         assertFalse(shows("Christmas Market"))
         assertFalse(shows("Office Rock"))
         val cache = File(app.filesDir, "purestation_stations_cache.json")
@@ -44,7 +45,6 @@ class MainActivityTest : HostedAppTest() {
     fun refusedLoginShowsTheServersMessageAndKeepsTheDialog() {
         launch()
         accountButton().click()
-        runUntil("the login dialog") { shows("E-Mail") }
         type("E-Mail", "chef@example.com")
         type("Passwort", "geheim")
         waitForText("chef@example.com")
