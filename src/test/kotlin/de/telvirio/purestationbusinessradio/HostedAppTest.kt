@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.StubServer
 import java.time.Duration
@@ -43,7 +42,6 @@ abstract class HostedAppTest {
 
     @Before
     fun startHost() {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         stub = StubServer()
         val component = ComponentName(app, PlaybackService::class.java)
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
@@ -102,8 +100,8 @@ abstract class HostedAppTest {
         runUntil("$ms ms") { System.currentTimeMillis() >= end }
     }
 
-    /** The semantics nodes of every window, merged as a screen reader sees them unless [merged] is false. */
-    fun nodes(merged: Boolean = true): List<SemanticsNode> {
+    /** The semantics nodes of every window, merged as a screen reader sees them. */
+    fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
         val roots = mutableListOf<RootForTest>()
@@ -112,7 +110,7 @@ abstract class HostedAppTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         names.forEach { collect(global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View) }
-        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     fun SemanticsNode.texts(): List<String> =
