@@ -5,6 +5,7 @@ public class ExclusiveFlags {
    * NONE uses an all-ones mask, carries no value and is not optional.
    */
   public static final ExclusiveFlagsNone NONE = new ExclusiveFlagsNone(0xFFFFFFFF, false, false);
+  public final int bitmask;
   public final boolean hasValue;
   public final boolean isOptional;
 
@@ -16,6 +17,7 @@ public class ExclusiveFlags {
   }
 
   public ExclusiveFlags(int bitmask, boolean hasValue, boolean isOptional) {
+    this.bitmask = bitmask;
     this.hasValue = hasValue;
     this.isOptional = isOptional;
     // A flag cannot both carry a value and be optional; that pair throws.

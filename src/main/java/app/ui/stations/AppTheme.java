@@ -71,7 +71,7 @@ public abstract class AppTheme {
         // the secondary and tertiary brand colours slots 6 and 10, deepNavy slot 14 and darkSlate
         // slot 16. Inserting or dropping one argument shifts every later colour.
         colorScheme = new s0.m0_2(colorBrandPrimary, contrastColor, tokenX, tokenI, tokenD, colorBrandSecondary, tokenL, tokenUpperB, tokenM, colorBrandTertiary, tokenR, tokenUpperM, tokenS, deepNavy, tokenF, darkSlate, tokenP, tokenUpperL, tokenQ, colorBrandPrimary, tokenE, tokenC, tokenA, tokenG, tokenB, tokenH, tokenV, tokenW,
-                tokenUpperA, tokenUpperE, tokenUpperK, tokenUpperF, tokenUpperG, tokenUpperH, tokenUpperI, tokenUpperJ, tokenY, tokenZ, tokenJ, tokenK, tokenUpperC, tokenUpperD, tokenN, tokenO, tokenUpperN, tokenUpperO, tokenT, tokenU);
+                tokenUpperA, tokenUpperE, tokenUpperF, tokenUpperG, tokenUpperH, tokenUpperI, tokenUpperJ, tokenUpperK, tokenY, tokenZ, tokenJ, tokenK, tokenUpperC, tokenUpperD, tokenN, tokenO, tokenUpperN, tokenUpperO, tokenT, tokenU);
     }
     public static final void ContentFrame(int i, v0.e0_2 composer) {
         composer.X(785536242);

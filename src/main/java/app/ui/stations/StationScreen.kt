@@ -456,6 +456,7 @@ fun StationListScreen() {
     var showAccountDialog by remember { mutableStateOf(false) }
     var showSleepTimerDialog by remember { mutableStateOf(false) }
     var sleepTimerMinutes by remember { mutableStateOf<Long?>(null) }
+    var sleepTimerSelections by remember { mutableStateOf(0) }
     var remainingSeconds by remember { mutableStateOf<Long?>(null) }
     var trackTitle by remember { mutableStateOf<String?>(null) }
     var lastTrackTitle by remember { mutableStateOf<String?>(null) }
@@ -538,8 +539,9 @@ fun StationListScreen() {
         }
     }
 
-    // Sleep timer countdown, stops playback when it runs out
-    LaunchedEffect(sleepTimerMinutes) {
+    // Sleep timer countdown, stops playback when it runs out; picking the same minutes again
+    // restarts it
+    LaunchedEffect(sleepTimerMinutes, sleepTimerSelections) {
         val minutes = sleepTimerMinutes
         if (minutes == null) {
             remainingSeconds = null
@@ -725,6 +727,7 @@ fun StationListScreen() {
             isTimerActive = sleepTimerMinutes != null,
             onSelect = { minutes ->
                 sleepTimerMinutes = minutes
+                sleepTimerSelections++
                 if (minutes == null) {
                     // Clears the label at once, rather than waiting for the relaunched effect to
                     // reach its null branch.
@@ -760,6 +763,7 @@ fun startStation(
         message.value = "Für ${station.name} ist noch keine Titelliste hinterlegt."
         return
     }
+    message.value = null
     radioPlayer.whenReady { radioPlayer.play(station) }
 }
 

@@ -30,6 +30,7 @@ class AnalyticsRepository(private val context: Context) {
      * A missing or undecodable stored queue reads as empty.
      */
     private fun readQueue(): List<AnalyticsEvent> = runCatching { json.decodeFromString<List<AnalyticsEvent>>(prefs.getString("queue", "[]") ?: "[]") }.getOrDefault(emptyList())
+    @Synchronized
     fun enqueue(type: String, stationId: String = "", trackId: String = "", trackTitle: String = "", offset: Long = 0L) {
         val queue = readQueue().toMutableList()
         queue.add(AnalyticsEvent(UUID.randomUUID().toString(), type, stationId, trackId, trackTitle, System.currentTimeMillis(), "1.2.0", deviceId, offset))
@@ -45,7 +46,7 @@ class AnalyticsRepository(private val context: Context) {
         // Reads the queue again so events enqueued during the request survive, and removes only
         // the first batch.size entries. A non-success code throws inside runCatching, so the queue
         // stays unchanged for the next flush.
-        runCatching { client.newCall(request).execute().use { if (!it.isSuccessful) error("API ${it.code}"); prefs.edit().putString("queue", json.encodeToString(readQueue().drop(batch.size))).apply() } }
+        runCatching { client.newCall(request).execute().use { if (!it.isSuccessful) error("API ${it.code}"); synchronized(this@AnalyticsRepository) { prefs.edit().putString("queue", json.encodeToString(readQueue().drop(batch.size))).apply() } } }
     }
     @Serializable data class EventBatch(val events: List<AnalyticsEvent>)
 }
