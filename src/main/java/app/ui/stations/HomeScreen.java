@@ -164,19 +164,19 @@ public final class HomeScreen implements a9.f_2 {
                 boolean firstChanged = composer.h(player);
                 Object firstAction = composer.L();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new PlayerControlAction(player, 0);
+                    firstAction = new PlaybackControlAction(player, 0);
                     composer.g0(firstAction);
                 }
                 boolean secondChanged = composer.h(player);
                 Object secondAction = composer.L();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new PlayerControlAction(player, 1);
+                    secondAction = new PlaybackControlAction(player, 1);
                     composer.g0(secondAction);
                 }
                 boolean thirdChanged = composer.h(player);
                 Object thirdAction = composer.L();
                 if (thirdChanged || thirdAction == empty) {
-                    thirdAction = new PlayerControlAction(player, 2);
+                    thirdAction = new PlaybackControlAction(player, 2);
                     composer.g0(thirdAction);
                 }
                 // No key is checked here, so the dismiss action is built once and keeps the

@@ -41,7 +41,7 @@ public final class ScreenFooterContent implements a9.f_2 {
             // nothing is stored; selectedState, playingState and errorState are not checked, so
             // the stored content keeps the ones it was built with.
             if (changedWithNavigator || rememberedContent == v0.j_2.a) {
-                StationListContent3 listContent = new StationListContent3(stations, prefs, analytics, scope, navigator, selectedState, playingState, errorState);
+                StationRowContent listContent = new StationRowContent(stations, prefs, analytics, scope, navigator, selectedState, playingState, errorState);
                 composer.g0(listContent);
                 rememberedContent = listContent;
             }

@@ -134,7 +134,7 @@ public final class StationListContent implements a9.c_2 {
             List list2 = this.recentStations;
             // The last argument differs per list: 2 for recent stations, 0 for favorites and 1 for
             // all stations.
-            StationGridItem item = new StationGridItem(
+            StationListItems item = new StationListItems(
                     list2,
                     sharedPreferences,
                     analyticsRepository,
@@ -164,7 +164,7 @@ public final class StationListContent implements a9.c_2 {
                 if (!list3.isEmpty()) {
                     z.g.p(grid, new c0.b_2(24), StationScreenKt.favoriteStationsHeader);
                     c0.b_2 itemSpan = new c0.b_2(25);
-                    StationGridItem item = new StationGridItem(
+                    StationListItems item = new StationListItems(
                             list3,
                             sharedPreferences,
                             analyticsRepository,
@@ -192,7 +192,7 @@ public final class StationListContent implements a9.c_2 {
             z.g.p(grid, sessionSpan, new g1.g(1125997886, sessionContent, true));
             c0.b_2 itemSpan = new c0.b_2(19);
             List list4 = this.allStations;
-            StationGridItem item = new StationGridItem(
+            StationListItems item = new StationListItems(
                     list4,
                     sharedPreferences,
                     analyticsRepository,

@@ -11,7 +11,7 @@ import java.util.List;
 
 import v0.v0_2;
 
-public final class StationListContent2 implements a9.f_2 {
+public final class StationListHeader implements a9.f_2 {
     public final List stations;
     public final SharedPreferences prefs;
     public final AnalyticsRepository analytics;
@@ -78,7 +78,7 @@ public final class StationListContent2 implements a9.f_2 {
             // Only the five checked inputs rebuild the action; selectedState, playingState and
             // volumeState stay as they were when it was built.
             if (changedWithNavigator || rememberedAction == empty) {
-                StationListAction listAction = new StationListAction(stations, prefs, analytics, scope, navigator, selectedState, playingState, volumeState);
+                FirstStationLauncher listAction = new FirstStationLauncher(stations, prefs, analytics, scope, navigator, selectedState, playingState, volumeState);
                 composer.g0(listAction);
                 rememberedAction = listAction;
             }
@@ -88,7 +88,7 @@ public final class StationListContent2 implements a9.f_2 {
         }
         return l8.o_2.a;
     }
-    public StationListContent2(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 titleState, v0_2 busyState, v0_2 errorState, v0_2 userState, v0_2 selectedState, v0_2 playingState, v0_2 volumeState) {
+    public StationListHeader(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 titleState, v0_2 busyState, v0_2 errorState, v0_2 userState, v0_2 selectedState, v0_2 playingState, v0_2 volumeState) {
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;

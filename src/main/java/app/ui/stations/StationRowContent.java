@@ -11,7 +11,7 @@ import v0.v0_2;
 /**
  * Fills a lazy row with one item per station. An empty list registers zero items.
  */
-public final class StationListContent3 implements a9.c_2 {
+public final class StationRowContent implements a9.c_2 {
 
     public final List stations;
     public final SharedPreferences preferences;
@@ -22,7 +22,7 @@ public final class StationListContent3 implements a9.c_2 {
     public final v0_2 secondState;
     public final v0_2 thirdState;
 
-    public StationListContent3(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 firstState, v0_2 secondState, v0_2 thirdState) {
+    public StationRowContent(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 firstState, v0_2 secondState, v0_2 thirdState) {
         this.stations = stations;
         this.preferences = preferences;
         this.analytics = analytics;

@@ -24,13 +24,13 @@ import w.f1_2;
  * button and a bottom column with genre chip, title, playing indicator and description. Every
  * layout node opened here must be closed by a matching p(true) before the method returns.
  */
-public final class StationCardContent2 implements a9.f_2 {
+public final class StationImageCardContent implements a9.f_2 {
     public final Station station;
     public final a9.a_2 onClick;
     public final boolean selected;
     public final boolean playing;
 
-    public StationCardContent2(Station station, a9.a_2 onClick, boolean selected, boolean playing) {
+    public StationImageCardContent(Station station, a9.a_2 onClick, boolean selected, boolean playing) {
         this.station = station;
         this.onClick = onClick;
         this.selected = selected;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import v0.v0_2;
 
-public final class StationItemContent2 implements a9.g {
+public final class StationRowItem implements a9.g {
     public final List stations;
     public final SharedPreferences prefs;
     public final AnalyticsRepository analytics;
@@ -102,7 +102,7 @@ public final class StationItemContent2 implements a9.g {
         }
         return l8.o_2.a;
     }
-    public StationItemContent2(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 selectedState, v0_2 playingState, v0_2 errorState) {
+    public StationRowItem(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 selectedState, v0_2 playingState, v0_2 errorState) {
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;
