@@ -15,38 +15,38 @@ public final class ActionContent implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj2) {
-        v0.e0_2 composer2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.e0_2 composer;
         int changed;
         switch (this.kind) {
             case 0: {
-                composer2 = (v0.e0_2) composer;
-                changed = (Integer) obj2;
+                composer = (v0.e0_2) composerArg;
+                changed = (Integer) changedArg;
                 // When the check fails, nothing is drawn and R() is called instead.
-                if (composer2.O(changed & 1, (changed & 3) != 2)) {
-                    s0.l_2.b(this.onClick, null, false, null, null, null, null, null, StationScreenKt.primaryButtonContent, composer2, 805306368, 510);
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    s0.l_2.b(this.onClick, null, false, null, null, null, null, null, StationScreenKt.primaryButtonContent, composer, 805306368, 510);
                 } else {
-                    composer2.R();
+                    composer.R();
                 }
                 break;
             }
             case 1: {
-                composer2 = (v0.e0_2) composer;
-                changed = (Integer) obj2;
-                if (composer2.O(changed & 1, (changed & 3) != 2)) {
-                    s0.l_2.k(this.onClick, null, false, null, null, null, StationScreenKt.firstTextButtonContent, composer2, 805306368, 510);
+                composer = (v0.e0_2) composerArg;
+                changed = (Integer) changedArg;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    s0.l_2.k(this.onClick, null, false, null, null, null, StationScreenKt.firstTextButtonContent, composer, 805306368, 510);
                 } else {
-                    composer2.R();
+                    composer.R();
                 }
                 break;
             }
             default: {
-                composer2 = (v0.e0_2) composer;
-                changed = (Integer) obj2;
-                if (composer2.O(changed & 1, (changed & 3) != 2)) {
-                    s0.l_2.k(this.onClick, null, false, null, null, null, StationScreenKt.secondTextButtonContent, composer2, 805306368, 510);
+                composer = (v0.e0_2) composerArg;
+                changed = (Integer) changedArg;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    s0.l_2.k(this.onClick, null, false, null, null, null, StationScreenKt.secondTextButtonContent, composer, 805306368, 510);
                 } else {
-                    composer2.R();
+                    composer.R();
                 }
                 break;
             }

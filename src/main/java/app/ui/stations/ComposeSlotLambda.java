@@ -38,7 +38,7 @@ public final class ComposeSlotLambda implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -46,9 +46,9 @@ public final class ComposeSlotLambda implements a9.e_2 {
                     a9.a_2 second = (a9.a_2) secondArg;
                     a9.a_2 third = (a9.a_2) thirdArg;
                     a9.a_2 fourth = (a9.a_2) fourthArg;
-                    v0.e0_2 composer = (v0.e0_2) o1;
-                    ((Integer) o2).getClass();
-                    // Flags are always y(7), whatever o2 holds.
+                    v0.e0_2 composer = (v0.e0_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Flags are always y(7), whatever changedArg holds.
                     StationScreenKt.ActionButtons(first, second, third, fourth, composer, v0.p_2.y(7));
                     return l8.o_2.a;
                 }
@@ -58,8 +58,8 @@ public final class ComposeSlotLambda implements a9.e_2 {
                     v0_2 second = (v0_2) secondArg;
                     g1.g third = (g1.g) thirdArg;
                     l0.c_2 fourth = (l0.c_2) fourthArg;
-                    v0.e0_2 composer = (v0.e0_2) o1;
-                    int changed = (Integer) o2;
+                    v0.e0_2 composer = (v0.e0_2) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs only when O returns true. Example: changed = 2 gives false for
                     // the second argument, 3 gives true.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {

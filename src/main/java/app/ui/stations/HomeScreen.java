@@ -11,7 +11,6 @@ import k2.q0;
 
 import s0.m3_2;
 
-import v0.h2_2;
 import v0.i1_2;
 import v0.v0_2;
 
@@ -23,11 +22,11 @@ import w.x0_2;
  * overlays the now-playing bar and a message whenever their state values are non-null.
  */
 public final class HomeScreen implements a9.f_2 {
-    public final int listIndex;
+    public final int columnCount;
     public final List stations;
     public final SharedPreferences prefs;
     public final AnalyticsRepository analytics;
-    public final l9.u_2 settings;
+    public final l9.u_2 scope;
     public final j8.a_2 player;
     public final List filteredStations;
     public final List recentStations;
@@ -36,50 +35,50 @@ public final class HomeScreen implements a9.f_2 {
     public final v0_2 favoriteIds;
     public final v0_2 searchQuery;
     public final v0_2 searchActive;
-    public final v0_2 showDetails;
+    public final v0_2 session;
     public final v0_2 lastPlayed;
-    public final v0_2 menuExpanded;
+    public final v0_2 message;
     public final v0_2 listState;
-    public final v0_2 isLoading;
+    public final v0_2 isPlaying;
     public final v0_2 hasFocus;
     public final v0_2 nowPlayingTitle;
     public final v0_2 elapsedMillis;
     public final v0_2 dismissState;
 
-    public HomeScreen(int n, List stations, SharedPreferences sharedPreferences, AnalyticsRepository analyticsRepository,
-            l9.u_2 coroutineScope, j8.a_2 player, List stations2, List stations3, List stations4, v0_2 mutableValue,
-            v0_2 mutableValue2, v0_2 mutableValue3, v0_2 mutableValue4, v0_2 mutableValue5, v0_2 mutableValue6,
-            v0_2 mutableValue7, v0_2 mutableValue8, v0_2 mutableValue9, v0_2 mutableValue10, v0_2 mutableValue11,
-            v0_2 mutableValue12, v0_2 mutableValue13) {
-        this.listIndex = n;
+    public HomeScreen(int columnCount, List stations, SharedPreferences prefs, AnalyticsRepository analytics,
+            l9.u_2 scope, j8.a_2 player, List filteredStations, List recentStations, List featuredStations, v0_2 selectedStation,
+            v0_2 favoriteIds, v0_2 searchQuery, v0_2 searchActive, v0_2 session, v0_2 lastPlayed,
+            v0_2 message, v0_2 listState, v0_2 isPlaying, v0_2 hasFocus, v0_2 nowPlayingTitle,
+            v0_2 elapsedMillis, v0_2 dismissState) {
+        this.columnCount = columnCount;
         this.stations = stations;
-        this.prefs = sharedPreferences;
-        this.analytics = analyticsRepository;
-        this.settings = coroutineScope;
+        this.prefs = prefs;
+        this.analytics = analytics;
+        this.scope = scope;
         this.player = player;
-        this.filteredStations = stations2;
-        this.recentStations = stations3;
-        this.featuredStations = stations4;
-        this.selectedStation = mutableValue;
-        this.favoriteIds = mutableValue2;
-        this.searchQuery = mutableValue3;
-        this.searchActive = mutableValue4;
-        this.showDetails = mutableValue5;
-        this.lastPlayed = mutableValue6;
-        this.menuExpanded = mutableValue7;
-        this.listState = mutableValue8;
-        this.isLoading = mutableValue9;
-        this.hasFocus = mutableValue10;
-        this.nowPlayingTitle = mutableValue11;
-        this.elapsedMillis = mutableValue12;
-        this.dismissState = mutableValue13;
+        this.filteredStations = filteredStations;
+        this.recentStations = recentStations;
+        this.featuredStations = featuredStations;
+        this.selectedStation = selectedStation;
+        this.favoriteIds = favoriteIds;
+        this.searchQuery = searchQuery;
+        this.searchActive = searchActive;
+        this.session = session;
+        this.lastPlayed = lastPlayed;
+        this.message = message;
+        this.listState = listState;
+        this.isPlaying = isPlaying;
+        this.hasFocus = hasFocus;
+        this.nowPlayingTitle = nowPlayingTitle;
+        this.elapsedMillis = elapsedMillis;
+        this.dismissState = dismissState;
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
-        w.v0_2 scaffoldPadding = (w.v0_2) o1;
-        v0.e0_2 composer = (v0.e0_2) o2;
-        int changed = (Integer) o3;
+    public final Object d(Object scaffoldPaddingArg, Object composerArg, Object changedArg) {
+        w.v0_2 scaffoldPadding = (w.v0_2) scaffoldPaddingArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         b9.l_2.e(scaffoldPadding, "scaffoldPadding");
         // Bits 1-2 (mask 6) describe the padding argument. When the caller left them clear, the
         // padding is compared here, recording 4 if it changed and 2 if it did not.
@@ -92,12 +91,9 @@ public final class HomeScreen implements a9.f_2 {
             w.b0_2 fillModifier = f1_2.b;
             // Three-stop background gradient
             t1.s_2[] gradientColors = new t1.s_2[3];
-            long firstColor = t1.y_2.d(4278520345L);
-            gradientColors[0] = new t1.s_2(firstColor);
-            long secondColor = t1.y_2.d(4279308582L);
-            gradientColors[1] = new t1.s_2(secondColor);
-            long thirdColor = t1.y_2.d(4278782488L);
-            gradientColors[2] = new t1.s_2(thirdColor);
+            gradientColors[0] = new t1.s_2(t1.y_2.d(4278520345L));
+            gradientColors[1] = new t1.s_2(t1.y_2.d(4279308582L));
+            gradientColors[2] = new t1.s_2(t1.y_2.d(4278782488L));
             m1.p_2 boxModifier = w.b_2.m(q.m_2.e(fillModifier, ha.b_2.N(m8.k_2.V(gradientColors))), scaffoldPadding);
             q0 measurePolicy = w.n_2.d(m1.b_2.h, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -115,14 +111,12 @@ public final class HomeScreen implements a9.f_2 {
             }
             v0.p_2.x(m2.e_2.e, measurePolicy, composer);
             v0.p_2.x(m2.e_2.d, localMap, composer);
-            Integer keyHash = compositeKeyHash;
-            v0.p_2.x(m2.e_2.f, keyHash, composer);
+            v0.p_2.x(m2.e_2.f, compositeKeyHash, composer);
             v0.p_2.t(composer, m2.e_2.g);
             v0.p_2.x(m2.e_2.c, materializedModifier, composer);
-            z.a_2 columns = new z.a_2(this.listIndex);
+            z.a_2 columns = new z.a_2(columnCount);
             float horizontalPadding = 18;
             float spacing = 14;
-            v0_2 selectedStation = this.selectedStation;
             // Leave room for the now-playing bar while a station is selected
             float bottomPadding = selectedStation.getValue() != null ? 210 : 30;
             x0_2 contentPadding = new x0_2(horizontalPadding, spacing, horizontalPadding, bottomPadding);
@@ -132,7 +126,7 @@ public final class HomeScreen implements a9.f_2 {
             // along are captured on the first build and are not keys, so replacing a holder alone
             // keeps the old content.
             boolean inputsChanged = composer.h(stations) | composer.h(prefs) | composer.h(analytics)
-                    | composer.h(settings) | composer.h(player) | composer.h(filteredStations)
+                    | composer.h(scope) | composer.h(player) | composer.h(filteredStations)
                     | composer.h(recentStations) | composer.h(featuredStations);
             // Values read with L and stored with g0 are positional, so the order of these
             // read/store pairs must not change.
@@ -140,8 +134,8 @@ public final class HomeScreen implements a9.f_2 {
             v0.c_2 empty = v0.j_2.a;
             if (inputsChanged || gridContent == empty) {
                 gridContent = new StationListContent(stations, filteredStations, recentStations, featuredStations, prefs,
-                        analytics, settings, player, favoriteIds, searchQuery, searchActive, showDetails,
-                        selectedStation, lastPlayed, menuExpanded, listState, isLoading, hasFocus);
+                        analytics, scope, player, favoriteIds, searchQuery, searchActive, session,
+                        selectedStation, lastPlayed, message, listState, isPlaying, hasFocus);
                 composer.g0(gridContent);
             }
             y0.c_2.e(columns, fillModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
@@ -156,8 +150,7 @@ public final class HomeScreen implements a9.f_2 {
             } else {
                 composer.W(742448868);
                 String title = (String) nowPlayingTitle.getValue();
-                // The value passed as the bar's playing flag is read from isLoading.
-                boolean playing = (Boolean) isLoading.getValue();
+                boolean playing = (Boolean) isPlaying.getValue();
                 Long elapsed = (Long) elapsedMillis.getValue();
                 // The three control actions are rebuilt only when player changes; 0, 1 and 2 tell
                 // the instances apart.
@@ -192,18 +185,17 @@ public final class HomeScreen implements a9.f_2 {
                         composer, 0xc00000 | Station.$stable);
                 composer.p(false);
             }
-            h2_2 messageState = menuExpanded;
-            // menuExpanded must hold a String or null; the message overlay appears only while it
+            // message must hold a String or null; the message overlay appears only while it
             // is non-null.
-            String message = (String) messageState.getValue();
-            if (message == null) {
+            String messageText = (String) message.getValue();
+            if (messageText == null) {
                 composer.W(743171570);
                 composer.p(false);
             } else {
                 composer.W(743171571);
                 m3_2.b(w.b_2.n(w.b_2.r(boxScope.e(m1.b_2.i)), 12),
-                        g1.m_2.d(-871238316, new e0.w_2(9, messageState), composer), null, 0L, 0L, 0L, 0L,
-                        g1.m_2.d(659455564, new e0.w_2(10, message), composer), composer, 805306416);
+                        g1.m_2.d(-871238316, new e0.w_2(9, message), composer), null, 0L, 0L, 0L, 0L,
+                        g1.m_2.d(659455564, new e0.w_2(10, messageText), composer), composer, 805306416);
                 composer.p(false);
             }
             // Closes the box node opened above.

@@ -11,30 +11,30 @@ public final class ListIndexAction implements a9.c_2 {
     public final int index;
     public final List items;
     @Override
-    public final Object a(Object o) {
+    public final Object a(Object indexArg) {
         switch (index) {
             case 0:
                 {
-                    int intValue = ((Number) o).intValue();
-                    items.get(intValue);
+                    int index = ((Number) indexArg).intValue();
+                    items.get(index);
                     break;
                 }
             case 1:
                 {
-                    int intValue = ((Number) o).intValue();
-                    items.get(intValue);
+                    int index = ((Number) indexArg).intValue();
+                    items.get(index);
                     break;
                 }
             case 2:
                 {
-                    int intValue = ((Number) o).intValue();
-                    items.get(intValue);
+                    int index = ((Number) indexArg).intValue();
+                    items.get(index);
                     break;
                 }
             default:
                 {
-                    int intValue = ((Number) o).intValue();
-                    items.get(intValue);
+                    int index = ((Number) indexArg).intValue();
+                    items.get(index);
                     break;
                 }
         }

@@ -20,13 +20,13 @@ public final class PlayerIcons implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l8.o_2 unit = l8.o_2.a;
         boolean filled = this.filled;
         switch (variant) {
             case 0: {
-                v0.e0_2 composer = (v0.e0_2) obj;
-                int changed = (Integer) obj2;
+                v0.e0_2 composer = (v0.e0_2) composerArg;
+                int changed = (Integer) changedArg;
                 // Content is emitted only when composer.O accepts the flags. Otherwise
                 // composer.R() runs, and unit is returned either way.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -68,8 +68,8 @@ public final class PlayerIcons implements a9.e_2 {
                 return unit;
             }
             case 1: {
-                v0.e0_2 composer = (v0.e0_2) obj;
-                int changed = (Integer) obj2;
+                v0.e0_2 composer = (v0.e0_2) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     z1.f_2 _svIcon;
                     if (filled) {
@@ -86,8 +86,8 @@ public final class PlayerIcons implements a9.e_2 {
                 return unit;
             }
             default: {
-                v0.e0_2 composer = (v0.e0_2) obj;
-                int changed = (Integer) obj2;
+                v0.e0_2 composer = (v0.e0_2) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.O(1 & changed, (changed & 3) != 2)) {
                     z1.f_2 _svIcon;
                     if (filled) {

@@ -18,17 +18,17 @@ public final class ScreenFooterContent implements a9.f_2 {
     public final v0_2 playingState;
     public final v0_2 errorState;
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        z.i_2 item = (z.i_2) p1;
-        v0.e0_2 composer = (v0.e0_2) p2;
-        int intValue = (Integer) p3;
+    public final Object d(Object itemArg, Object composerArg, Object changedArg) {
+        z.i_2 item = (z.i_2) itemArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         b9.l_2.e(item, "$this$item");
-        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             w.f_2 spacing = w.h_2.g(8);
             List stations = this.stations;
-            boolean changed = composer.h(stations);
+            boolean stationsChanged = composer.h(stations);
             SharedPreferences prefs = this.prefs;
-            boolean changedWithPrefs = changed | composer.h(prefs);
+            boolean changedWithPrefs = stationsChanged | composer.h(prefs);
             AnalyticsRepository analytics = this.analytics;
             boolean changedWithAnalytics = changedWithPrefs | composer.h(analytics);
             l9.u_2 scope = this.scope;

@@ -19,26 +19,24 @@ public final class SelectableContent implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj2) {
-        v0.e0_2 composer2 = (v0.e0_2) composer;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // 2 gives false and 3 gives true.
-        if (composer2.O(changed & 1, (changed & 3) != 2)) {
-            boolean disabled = this.disabled;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
             boolean enabled = !disabled;
-            a9.e_2 content = this.content;
-            boolean contentChanged = composer2.f(content);
-            Object obj3 = composer2.L();
+            boolean contentChanged = composer.f(content);
+            Object onClick = composer.L();
             // The cache key is content alone. A new indicationState or dividerState by itself
             // keeps the old handler.
-            if (contentChanged || obj3 == v0.j_2.a) {
-                obj3 = new b0.g(content, this.indicationState, this.dividerState, 3);
-                composer2.g0(obj3);
+            if (contentChanged || onClick == v0.j_2.a) {
+                onClick = new b0.g(content, this.indicationState, this.dividerState, 3);
+                composer.g0(onClick);
             }
             // The button receives enabled, while the label receives the raw disabled flag.
             s0.l_2.b(
-                    (a9.a_2) obj3,
+                    (a9.a_2) onClick,
                     null,
                     enabled,
                     null,
@@ -46,13 +44,13 @@ public final class SelectableContent implements a9.e_2 {
                     null,
                     null,
                     null,
-                    g1.m_2.d(1499783495, new SelectableLabel(disabled), composer2),
-                    composer2,
+                    g1.m_2.d(1499783495, new SelectableLabel(disabled), composer),
+                    composer,
                     805306368,
                     506
             );
         } else {
-            composer2.R();
+            composer.R();
         }
         return l8.o_2.a;
     }

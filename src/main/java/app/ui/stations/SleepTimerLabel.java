@@ -15,10 +15,10 @@ public final class SleepTimerLabel implements a9.f_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
-        d1_2 rowScope = (d1_2) o1;
-        v0.e0_2 composer = (v0.e0_2) o2;
-        int changed = (Integer) o3;
+    public final Object d(Object rowScopeArg, Object composerArg, Object changedArg) {
+        d1_2 rowScope = (d1_2) rowScopeArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         b9.l_2.e(rowScope, "$this$TextButton");
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             // Example: minutes = 30 gives "Nach 30 Minuten stoppen".

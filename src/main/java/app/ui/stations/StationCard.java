@@ -29,29 +29,29 @@ public final class StationCard implements a9.f_2 {
     public final String remainingTime;
     public final a9.a_2 onSelectClick;
 
-    public StationCard(Station station, boolean playing, String customDescription, a9.a_2 onPlayClick1, a9.a_2 onTimerClick, a9.a_2 onStopClick3, String remainingTime, a9.a_2 onSelectClick1) {
+    public StationCard(Station station, boolean playing, String customDescription, a9.a_2 onPlayClick, a9.a_2 onTimerClick, a9.a_2 onStopClick, String remainingTime, a9.a_2 onSelectClick) {
         this.station = station;
         this.playing = playing;
         this.customDescription = customDescription;
-        onPlayClick = onPlayClick1;
+        this.onPlayClick = onPlayClick;
         this.onTimerClick = onTimerClick;
-        onStopClick = onStopClick3;
+        this.onStopClick = onStopClick;
         this.remainingTime = remainingTime;
-        onSelectClick = onSelectClick1;
+        this.onSelectClick = onSelectClick;
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
-        w.v_2 cardScope = (w.v_2) o1;
-        v0.e0_2 composer = (v0.e0_2) o2;
-        int changed = (Integer) o3;
+    public final Object d(Object cardScopeArg, Object composerArg, Object changedArg) {
+        w.v_2 cardScope = (w.v_2) cardScopeArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         b9.l_2.e(cardScope, "$this$Card");
-        // The body is emitted only when O returns true. Example: changed = 0x10 gives skip false,
+        // The body is emitted only when O returns true. Example: changed = 0x10 gives false,
         // while 0x00 or 0x11 give true.
-        boolean skip = (changed & 0x11) != 16;
-        int bit = changed & 1;
-        d2_2 scope = composer.a_3;
-        if (composer.O(bit, skip)) {
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int force = changed & 1;
+        d2_2 applier = composer.a_3;
+        if (composer.O(force, shouldCompose)) {
             w.b0_2 fill = f1_2.a;
             // The 12 gap serves two purposes: it is the row's horizontal padding and the spacer
             // between the artwork and the text column.

@@ -17,7 +17,7 @@ public final class StationCardContent implements a9.e_2 {
     public final m1.p_2 modifier;
     public final int changedFlags;
 
-    public StationCardContent(Station station, String description, boolean playing, Long remainingMillis, a9.a_2 onPlayClick, a9.a_2 onTimerClick, a9.a_2 onStopClick, a9.a_2 onSelectClick1, m1.p_2 modifier, int changedFlags) {
+    public StationCardContent(Station station, String description, boolean playing, Long remainingMillis, a9.a_2 onPlayClick, a9.a_2 onTimerClick, a9.a_2 onStopClick, a9.a_2 onSelectClick, m1.p_2 modifier, int changedFlags) {
         this.station = station;
         this.description = description;
         this.playing = playing;
@@ -25,15 +25,15 @@ public final class StationCardContent implements a9.e_2 {
         this.onPlayClick = onPlayClick;
         this.onTimerClick = onTimerClick;
         this.onStopClick = onStopClick;
-        onSelectClick = onSelectClick1;
+        this.onSelectClick = onSelectClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        v0.e0_2 composer = (v0.e0_2) o1;
-        ((Integer) o2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is set before y on every call. Example: changedFlags 6 becomes 7.
         int updatedFlags = v0.p_2.y(changedFlags | 1);
         // All stored values are passed through unchanged, and only the flags are recomputed.

@@ -25,14 +25,13 @@ public final class StationCardRunner implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        v0.e0_2 composer = (v0.e0_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is set before v0.p_2.y. In the content lambdas, bit 1 is the force value passed to
         // composer.O. The second argument of invoke is ignored.
-        int i = this.changedFlags | 1;
-        int changeda = v0.p_2.y(i);
-        StationScreenKt.StationBadge(this.station, this.selected, this.favorite, this.playing, this.onPlay, this.onFavorite, composer, changeda);
+        int updatedFlags = v0.p_2.y(this.changedFlags | 1);
+        StationScreenKt.StationBadge(this.station, this.selected, this.favorite, this.playing, this.onPlay, this.onFavorite, composer, updatedFlags);
         return l8.o_2.a;
     }
 }

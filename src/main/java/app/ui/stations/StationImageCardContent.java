@@ -38,13 +38,13 @@ public final class StationImageCardContent implements a9.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        w.v_2 $this$Card = (w.v_2) obj;
-        v0.e0_2 composer = (v0.e0_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object d(Object cardScopeArg, Object composerArg, Object changedArg) {
+        w.v_2 cardScope = (w.v_2) cardScopeArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         m1.g imageAlignment = m1.b_2.l;
         m1.g boxAlignment = m1.b_2.h;
-        b9.l_2.e($this$Card, "$this$Card");
+        b9.l_2.e(cardScope, "$this$Card");
         // The body is skipped only when bit 16 of changed is set and bit 1 is clear. Bit 1 is also
         // passed to composer.O as the force value.
         boolean shouldCompose = (changed & 17) != 16;

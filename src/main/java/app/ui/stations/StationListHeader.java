@@ -25,14 +25,14 @@ public final class StationListHeader implements a9.f_2 {
     public final v0_2 playingState;
     public final v0_2 volumeState;
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        z.i_2 item = (z.i_2) p1;
-        v0.e0_2 composer = (v0.e0_2) p2;
-        int intValue = (Integer) p3;
+    public final Object d(Object itemArg, Object composerArg, Object changedArg) {
+        z.i_2 item = (z.i_2) itemArg;
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         b9.l_2.e(item, "$this$item");
         // A value with bit 4 set and bit 0 clear, such as 16, skips to R(); 0, 1 and 17 run the
         // body.
-        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             v0_2 title = titleState;
             String value = (String) title.getValue();
             Object rememberedTitle = composer.L();
@@ -63,11 +63,11 @@ public final class StationListHeader implements a9.f_2 {
             List stations = this.stations;
             // An empty station list gives false.
             boolean hasStations = !stations.isEmpty();
-            boolean changed = composer.h(stations);
+            boolean stationsChanged = composer.h(stations);
             SharedPreferences prefs = this.prefs;
             // Non-short-circuit | makes h run for every input on each pass; || would stop calling
             // it after the first true.
-            boolean changedWithPrefs = changed | composer.h(prefs);
+            boolean changedWithPrefs = stationsChanged | composer.h(prefs);
             AnalyticsRepository analytics = this.analytics;
             boolean changedWithAnalytics = changedWithPrefs | composer.h(analytics);
             l9.u_2 scope = this.scope;

@@ -20,7 +20,7 @@ public final class StationListItems implements a9.g {
     public final List stations;
     public final SharedPreferences prefs;
     public final AnalyticsRepository analytics;
-    public final l9.u_2 settings;
+    public final l9.u_2 scope;
     public final j8.a_2 player;
     public final v0_2 selectedStation;
     public final v0_2 isPlaying;
@@ -28,31 +28,31 @@ public final class StationListItems implements a9.g {
     public final v0_2 expandedId;
     public final v0_2 pendingAction;
 
-    public StationListItems(List stations, SharedPreferences sharedPreferences, AnalyticsRepository analyticsRepository,
-            l9.u_2 coroutineScope, j8.a_2 player, v0_2 mutableValue, v0_2 mutableValue2, v0_2 mutableValue3,
-            v0_2 mutableValue4, v0_2 mutableValue5, int n) {
-        this.mode = n;
+    public StationListItems(List stations, SharedPreferences prefs, AnalyticsRepository analytics,
+            l9.u_2 scope, j8.a_2 player, v0_2 selectedStation, v0_2 isPlaying, v0_2 favoriteIds,
+            v0_2 expandedId, v0_2 pendingAction, int mode) {
+        this.mode = mode;
         this.stations = stations;
-        this.prefs = sharedPreferences;
-        this.analytics = analyticsRepository;
-        this.settings = coroutineScope;
+        this.prefs = prefs;
+        this.analytics = analytics;
+        this.scope = scope;
         this.player = player;
-        this.selectedStation = mutableValue;
-        this.isPlaying = mutableValue2;
-        this.favoriteIds = mutableValue3;
-        this.expandedId = mutableValue4;
-        this.pendingAction = mutableValue5;
+        this.selectedStation = selectedStation;
+        this.isPlaying = isPlaying;
+        this.favoriteIds = favoriteIds;
+        this.expandedId = expandedId;
+        this.pendingAction = pendingAction;
     }
 
     @Override
-    public final Object i(Object var1, Object var2, Object var3, Object var4) {
+    public final Object i(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    z.i_2 itemScope = (z.i_2) var1;
-                    int index = ((Number) var2).intValue();
-                    v0.e0_2 composer = (v0.e0_2) var3;
-                    int changed = ((Number) var4).intValue();
+                    z.i_2 itemScope = (z.i_2) itemScopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    v0.e0_2 composer = (v0.e0_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 describe itemScope and bits 4-5 the index. When the caller left
                     // them clear they are compared here, giving 4 or 2 for the scope and 32 or 16
@@ -97,7 +97,7 @@ public final class StationListItems implements a9.g {
                         // The click action is rebuilt only when one of these five inputs changes.
                         // The selectedStation, expandedId and pendingAction holders are captured
                         // on the first build and are not keys.
-                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.settings)
+                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.scope)
                                 | composer.h(this.player) | composer.h(station);
                         // L and g0 work by position, so the click slot must stay ahead of the
                         // favorite slot.
@@ -105,7 +105,7 @@ public final class StationListItems implements a9.g {
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.settings, this.player, this.selectedStation, this.expandedId,
+                                    this.scope, this.player, this.selectedStation, this.expandedId,
                                     this.pendingAction, 0);
                             composer.g0(action);
                             onClick = action;
@@ -128,10 +128,10 @@ public final class StationListItems implements a9.g {
                 }
             case 1:
                 {
-                    z.i_2 itemScope = (z.i_2) var1;
-                    int index = ((Number) var2).intValue();
-                    v0.e0_2 composer = (v0.e0_2) var3;
-                    int changed = ((Number) var4).intValue();
+                    z.i_2 itemScope = (z.i_2) itemScopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    v0.e0_2 composer = (v0.e0_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -161,13 +161,13 @@ public final class StationListItems implements a9.g {
                         v0_2 favorites = this.favoriteIds;
                         boolean isFavorite = ((Set) favorites.getValue()).contains(station.getId());
                         SharedPreferences prefs = this.prefs;
-                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.settings)
+                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.scope)
                                 | composer.h(this.player) | composer.h(station);
                         Object onClick = composer.L();
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.settings, this.player, this.selectedStation, this.expandedId,
+                                    this.scope, this.player, this.selectedStation, this.expandedId,
                                     this.pendingAction, 1);
                             composer.g0(action);
                             onClick = action;
@@ -188,10 +188,10 @@ public final class StationListItems implements a9.g {
                 }
             default:
                 {
-                    z.i_2 itemScope = (z.i_2) var1;
-                    int index = ((Number) var2).intValue();
-                    v0.e0_2 composer = (v0.e0_2) var3;
-                    int changed = ((Number) var4).intValue();
+                    z.i_2 itemScope = (z.i_2) itemScopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    v0.e0_2 composer = (v0.e0_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -221,13 +221,13 @@ public final class StationListItems implements a9.g {
                         v0_2 favorites = this.favoriteIds;
                         boolean isFavorite = ((Set) favorites.getValue()).contains(station.getId());
                         SharedPreferences prefs = this.prefs;
-                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.settings)
+                        boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.scope)
                                 | composer.h(this.player) | composer.h(station);
                         Object onClick = composer.L();
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.settings, this.player, this.selectedStation, this.expandedId,
+                                    this.scope, this.player, this.selectedStation, this.expandedId,
                                     this.pendingAction, 3);
                             composer.g0(action);
                             onClick = action;

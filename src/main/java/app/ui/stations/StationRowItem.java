@@ -19,11 +19,11 @@ public final class StationRowItem implements a9.g {
     public final v0_2 playingState;
     public final v0_2 errorState;
     @Override
-    public final Object i(Object p1, Object p2, Object p3, Object p4) {
-        y.c_2 item = (y.c_2) p1;
-        int index = ((Number) p2).intValue();
-        v0.e0_2 composer = (v0.e0_2) p3;
-        int changed = ((Number) p4).intValue();
+    public final Object i(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
+        y.c_2 item = (y.c_2) itemArg;
+        int index = ((Number) indexArg).intValue();
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // When bits 1 and 2 of changed are both clear, f(item) fills them with 4 or 2; likewise
         // bits 4 and 5 get 32 or 16 from d(index). Otherwise the caller's bits are kept.
