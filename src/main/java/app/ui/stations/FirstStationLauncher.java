@@ -19,19 +19,19 @@ public final class FirstStationLauncher implements a9.a_2 {
     public final AnalyticsRepository analytics;
     public final l9.u_2 scope;
     public final j8.a_2 playback;
-    public final v0_2 firstState;
-    public final v0_2 secondState;
-    public final v0_2 thirdState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
 
-    public FirstStationLauncher(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 firstState, v0_2 secondState, v0_2 thirdState) {
+    public FirstStationLauncher(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 currentStation, v0_2 recentIds, v0_2 message) {
         this.stations = stations;
         this.preferences = preferences;
         this.analytics = analytics;
         this.scope = scope;
         this.playback = playback;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FirstStationLauncher implements a9.a_2 {
         // states.
         Station station = (Station) m8.l_2.b0(stations);
         if (station != null) {
-            StationScreenKt.onStationSelected(preferences, analytics, scope, playback, firstState, secondState, thirdState, station);
+            StationScreenKt.onStationSelected(preferences, analytics, scope, playback, currentStation, recentIds, message, station);
         }
         return l8.o_2.a;
     }

@@ -31,12 +31,12 @@ public final class HomeScreen implements a9.f_2 {
     public final List filteredStations;
     public final List recentStations;
     public final List featuredStations;
-    public final v0_2 selectedStation;
+    public final v0_2 currentStation;
     public final v0_2 favoriteIds;
     public final v0_2 searchQuery;
     public final v0_2 searchActive;
     public final v0_2 session;
-    public final v0_2 lastPlayed;
+    public final v0_2 recentIds;
     public final v0_2 message;
     public final v0_2 listState;
     public final v0_2 isPlaying;
@@ -46,8 +46,8 @@ public final class HomeScreen implements a9.f_2 {
     public final v0_2 dismissState;
 
     public HomeScreen(int columnCount, List stations, SharedPreferences prefs, AnalyticsRepository analytics,
-            l9.u_2 scope, j8.a_2 player, List filteredStations, List recentStations, List featuredStations, v0_2 selectedStation,
-            v0_2 favoriteIds, v0_2 searchQuery, v0_2 searchActive, v0_2 session, v0_2 lastPlayed,
+            l9.u_2 scope, j8.a_2 player, List filteredStations, List recentStations, List featuredStations, v0_2 currentStation,
+            v0_2 favoriteIds, v0_2 searchQuery, v0_2 searchActive, v0_2 session, v0_2 recentIds,
             v0_2 message, v0_2 listState, v0_2 isPlaying, v0_2 hasFocus, v0_2 nowPlayingTitle,
             v0_2 elapsedMillis, v0_2 dismissState) {
         this.columnCount = columnCount;
@@ -59,12 +59,12 @@ public final class HomeScreen implements a9.f_2 {
         this.filteredStations = filteredStations;
         this.recentStations = recentStations;
         this.featuredStations = featuredStations;
-        this.selectedStation = selectedStation;
+        this.currentStation = currentStation;
         this.favoriteIds = favoriteIds;
         this.searchQuery = searchQuery;
         this.searchActive = searchActive;
         this.session = session;
-        this.lastPlayed = lastPlayed;
+        this.recentIds = recentIds;
         this.message = message;
         this.listState = listState;
         this.isPlaying = isPlaying;
@@ -118,7 +118,7 @@ public final class HomeScreen implements a9.f_2 {
             float horizontalPadding = 18;
             float spacing = 14;
             // Leave room for the now-playing bar while a station is selected
-            float bottomPadding = selectedStation.getValue() != null ? 210 : 30;
+            float bottomPadding = currentStation.getValue() != null ? 210 : 30;
             x0_2 contentPadding = new x0_2(horizontalPadding, spacing, horizontalPadding, bottomPadding);
             w.f_2 horizontalArrangement = w.h_2.g(spacing);
             w.f_2 verticalArrangement = w.h_2.g(spacing);
@@ -135,12 +135,12 @@ public final class HomeScreen implements a9.f_2 {
             if (inputsChanged || gridContent == empty) {
                 gridContent = new StationListContent(stations, filteredStations, recentStations, featuredStations, prefs,
                         analytics, scope, player, favoriteIds, searchQuery, searchActive, session,
-                        selectedStation, lastPlayed, message, listState, isPlaying, hasFocus);
+                        currentStation, recentIds, message, listState, isPlaying, hasFocus);
                 composer.g0(gridContent);
             }
             y0.c_2.e(columns, fillModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
                     null, (a9.c_2) gridContent, composer, 1769520);
-            Station station = (Station) selectedStation.getValue();
+            Station station = (Station) currentStation.getValue();
             w.r_2 boxScope = w.r_2.b;
             if (station == null) {
                 // Each branch opens a group with its own key and closes it with p(false), keeping

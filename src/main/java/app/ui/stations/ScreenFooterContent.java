@@ -14,9 +14,9 @@ public final class ScreenFooterContent implements a9.f_2 {
     public final AnalyticsRepository analytics;
     public final l9.u_2 scope;
     public final j8.a_2 navigator;
-    public final v0_2 selectedState;
-    public final v0_2 playingState;
-    public final v0_2 errorState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
     @Override
     public final Object d(Object itemArg, Object composerArg, Object changedArg) {
         z.i_2 item = (z.i_2) itemArg;
@@ -38,10 +38,10 @@ public final class ScreenFooterContent implements a9.f_2 {
             boolean changedWithNavigator = changedWithScope | composer.h(navigator);
             Object rememberedContent = composer.L();
             // The content is rebuilt only when one of the five checked inputs reports a change or
-            // nothing is stored; selectedState, playingState and errorState are not checked, so
+            // nothing is stored; currentStation, recentIds and message are not checked, so
             // the stored content keeps the ones it was built with.
             if (changedWithNavigator || rememberedContent == v0.j_2.a) {
-                StationRowContent listContent = new StationRowContent(stations, prefs, analytics, scope, navigator, selectedState, playingState, errorState);
+                StationRowContent listContent = new StationRowContent(stations, prefs, analytics, scope, navigator, currentStation, recentIds, message);
                 composer.g0(listContent);
                 rememberedContent = listContent;
             }
@@ -51,14 +51,14 @@ public final class ScreenFooterContent implements a9.f_2 {
         }
         return l8.o_2.a;
     }
-    public ScreenFooterContent(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 selectedState, v0_2 playingState, v0_2 errorState) {
+    public ScreenFooterContent(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 currentStation, v0_2 recentIds, v0_2 message) {
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;
         this.scope = scope;
         this.navigator = navigator;
-        this.selectedState = selectedState;
-        this.playingState = playingState;
-        this.errorState = errorState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 }

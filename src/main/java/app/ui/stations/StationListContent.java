@@ -27,11 +27,11 @@ public final class StationListContent implements a9.c_2 {
     public final v0_2 loadingState;
     public final v0_2 playingState;
     public final v0_2 loggedInState;
-    public final v0_2 volumeState;
-    public final v0_2 errorState;
-    public final v0_2 searchState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
     public final v0_2 offlineState;
-    public final v0_2 refreshingState;
+    public final v0_2 isPlaying;
     public final v0_2 emptyState;
 
     public StationListContent(
@@ -47,11 +47,11 @@ public final class StationListContent implements a9.c_2 {
             v0_2 loadingState,
             v0_2 playingState,
             v0_2 loggedInState,
-            v0_2 volumeState,
-            v0_2 errorState,
-            v0_2 searchState,
+            v0_2 currentStation,
+            v0_2 recentIds,
+            v0_2 message,
             v0_2 offlineState,
-            v0_2 refreshingState,
+            v0_2 isPlaying,
             v0_2 emptyState
     ) {
         this.stations = stations;
@@ -66,11 +66,11 @@ public final class StationListContent implements a9.c_2 {
         this.loadingState = loadingState;
         this.playingState = playingState;
         this.loggedInState = loggedInState;
-        this.volumeState = volumeState;
-        this.errorState = errorState;
-        this.searchState = searchState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
         this.offlineState = offlineState;
-        this.refreshingState = refreshingState;
+        this.isPlaying = isPlaying;
         this.emptyState = emptyState;
     }
 
@@ -92,9 +92,9 @@ public final class StationListContent implements a9.c_2 {
                 this.loadingState,
                 this.playingState,
                 this.loggedInState,
-                this.volumeState,
-                this.errorState,
-                this.searchState
+                this.currentStation,
+                this.recentIds,
+                this.message
         );
         z.g.p(grid, headerSpan, new g1.g(1757777626, header, true));
         // The status item is added only while offlineState holds true, and always after the
@@ -112,9 +112,9 @@ public final class StationListContent implements a9.c_2 {
                     this.repository,
                     this.scope,
                     this.player,
-                    this.volumeState,
-                    this.errorState,
-                    this.searchState
+                    this.currentStation,
+                    this.recentIds,
+                    this.message
             );
             z.g.p(grid, footerSpan, new g1.g(-1644892984, footer, true));
         }
@@ -140,11 +140,11 @@ public final class StationListContent implements a9.c_2 {
                     analyticsRepository,
                     coroutineScope,
                     mediaPlayer,
-                    this.volumeState,
-                    this.refreshingState,
+                    this.currentStation,
+                    this.isPlaying,
                     this.emptyState,
-                    this.errorState,
-                    this.searchState,
+                    this.recentIds,
+                    this.message,
                     2
             );
             // The item count is list2.size(). If recentStations is empty, only the header added
@@ -170,11 +170,11 @@ public final class StationListContent implements a9.c_2 {
                             analyticsRepository,
                             coroutineScope,
                             mediaPlayer,
-                            this.volumeState,
-                            this.refreshingState,
+                            this.currentStation,
+                            this.isPlaying,
                             this.emptyState,
-                            this.errorState,
-                            this.searchState,
+                            this.recentIds,
+                            this.message,
                             0
                     );
                     grid.q(
@@ -198,11 +198,11 @@ public final class StationListContent implements a9.c_2 {
                     analyticsRepository,
                     coroutineScope,
                     mediaPlayer,
-                    this.volumeState,
-                    this.refreshingState,
+                    this.currentStation,
+                    this.isPlaying,
                     this.emptyState,
-                    this.errorState,
-                    this.searchState,
+                    this.recentIds,
+                    this.message,
                     1
             );
             grid.q(

@@ -21,9 +21,9 @@ public final class StationListHeader implements a9.f_2 {
     public final v0_2 busyState;
     public final v0_2 errorState;
     public final v0_2 userState;
-    public final v0_2 selectedState;
-    public final v0_2 playingState;
-    public final v0_2 volumeState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
     @Override
     public final Object d(Object itemArg, Object composerArg, Object changedArg) {
         z.i_2 item = (z.i_2) itemArg;
@@ -75,10 +75,10 @@ public final class StationListHeader implements a9.f_2 {
             j8.a_2 navigator = this.navigator;
             boolean changedWithNavigator = changedWithScope | composer.h(navigator);
             Object rememberedAction = composer.L();
-            // Only the five checked inputs rebuild the action; selectedState, playingState and
-            // volumeState stay as they were when it was built.
+            // Only the five checked inputs rebuild the action; currentStation, recentIds and
+            // message stay as they were when it was built.
             if (changedWithNavigator || rememberedAction == empty) {
-                FirstStationLauncher listAction = new FirstStationLauncher(stations, prefs, analytics, scope, navigator, selectedState, playingState, volumeState);
+                FirstStationLauncher listAction = new FirstStationLauncher(stations, prefs, analytics, scope, navigator, currentStation, recentIds, message);
                 composer.g0(listAction);
                 rememberedAction = listAction;
             }
@@ -88,7 +88,7 @@ public final class StationListHeader implements a9.f_2 {
         }
         return l8.o_2.a;
     }
-    public StationListHeader(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 titleState, v0_2 busyState, v0_2 errorState, v0_2 userState, v0_2 selectedState, v0_2 playingState, v0_2 volumeState) {
+    public StationListHeader(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 titleState, v0_2 busyState, v0_2 errorState, v0_2 userState, v0_2 currentStation, v0_2 recentIds, v0_2 message) {
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;
@@ -98,8 +98,8 @@ public final class StationListHeader implements a9.f_2 {
         this.busyState = busyState;
         this.errorState = errorState;
         this.userState = userState;
-        this.selectedState = selectedState;
-        this.playingState = playingState;
-        this.volumeState = volumeState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 }

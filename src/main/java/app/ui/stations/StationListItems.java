@@ -22,26 +22,26 @@ public final class StationListItems implements a9.g {
     public final AnalyticsRepository analytics;
     public final l9.u_2 scope;
     public final j8.a_2 player;
-    public final v0_2 selectedStation;
+    public final v0_2 currentStation;
     public final v0_2 isPlaying;
     public final v0_2 favoriteIds;
-    public final v0_2 expandedId;
-    public final v0_2 pendingAction;
+    public final v0_2 recentIds;
+    public final v0_2 message;
 
     public StationListItems(List stations, SharedPreferences prefs, AnalyticsRepository analytics,
-            l9.u_2 scope, j8.a_2 player, v0_2 selectedStation, v0_2 isPlaying, v0_2 favoriteIds,
-            v0_2 expandedId, v0_2 pendingAction, int mode) {
+            l9.u_2 scope, j8.a_2 player, v0_2 currentStation, v0_2 isPlaying, v0_2 favoriteIds,
+            v0_2 recentIds, v0_2 message, int mode) {
         this.mode = mode;
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;
         this.scope = scope;
         this.player = player;
-        this.selectedStation = selectedStation;
+        this.currentStation = currentStation;
         this.isPlaying = isPlaying;
         this.favoriteIds = favoriteIds;
-        this.expandedId = expandedId;
-        this.pendingAction = pendingAction;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class StationListItems implements a9.g {
                         // Each mode uses its own group key, so items from different lists never
                         // share a slot layout. The group is closed by p(false) below.
                         composer.W(-292509943);
-                        h2_2 selected = this.selectedStation;
+                        h2_2 selected = this.currentStation;
                         Station current = (Station) selected.getValue();
                         // Selection is decided by id; with nothing selected the current id is
                         // null.
@@ -95,7 +95,7 @@ public final class StationListItems implements a9.g {
                         boolean isFavorite = ((Set) favorites.getValue()).contains(station.getId());
                         SharedPreferences prefs = this.prefs;
                         // The click action is rebuilt only when one of these five inputs changes.
-                        // The selectedStation, expandedId and pendingAction holders are captured
+                        // The currentStation, recentIds and message holders are captured
                         // on the first build and are not keys.
                         boolean actionChanged = composer.h(prefs) | composer.h(this.analytics) | composer.h(this.scope)
                                 | composer.h(this.player) | composer.h(station);
@@ -105,8 +105,8 @@ public final class StationListItems implements a9.g {
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.scope, this.player, this.selectedStation, this.expandedId,
-                                    this.pendingAction, 0);
+                                    this.scope, this.player, this.currentStation, this.recentIds,
+                                    this.message, 0);
                             composer.g0(action);
                             onClick = action;
                         }
@@ -147,7 +147,7 @@ public final class StationListItems implements a9.g {
                         // Same steps as mode 0 under a separate group key, with 1 passed to both
                         // actions.
                         composer.W(-1888494022);
-                        h2_2 selected = this.selectedStation;
+                        h2_2 selected = this.currentStation;
                         Station current = (Station) selected.getValue();
                         boolean isSelected = b9.l_2.a(current != null ? current.getId() : null, station.getId());
                         if ((Boolean) this.isPlaying.getValue()) {
@@ -167,8 +167,8 @@ public final class StationListItems implements a9.g {
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.scope, this.player, this.selectedStation, this.expandedId,
-                                    this.pendingAction, 1);
+                                    this.scope, this.player, this.currentStation, this.recentIds,
+                                    this.message, 1);
                             composer.g0(action);
                             onClick = action;
                         }
@@ -207,7 +207,7 @@ public final class StationListItems implements a9.g {
                         // Same steps under a third group key. Any mode other than 0 or 1 lands
                         // here and passes 2 to the favorite toggle.
                         composer.W(1455214193);
-                        h2_2 selected = this.selectedStation;
+                        h2_2 selected = this.currentStation;
                         Station current = (Station) selected.getValue();
                         boolean isSelected = b9.l_2.a(current != null ? current.getId() : null, station.getId());
                         if ((Boolean) this.isPlaying.getValue()) {
@@ -227,8 +227,8 @@ public final class StationListItems implements a9.g {
                         v0.c_2 empty = v0.j_2.a;
                         if (actionChanged || onClick == empty) {
                             StationPlaybackAction action = new StationPlaybackAction(station, this.prefs, this.analytics,
-                                    this.scope, this.player, this.selectedStation, this.expandedId,
-                                    this.pendingAction, 3);
+                                    this.scope, this.player, this.currentStation, this.recentIds,
+                                    this.message, 3);
                             composer.g0(action);
                             onClick = action;
                         }

@@ -18,9 +18,9 @@ public final class StationPlaybackAction implements a9.a_2 {
     public final AnalyticsRepository repository;
     public final l9.u_2 scope;
     public final j8.a_2 player;
-    public final v0_2 playingState;
-    public final v0_2 loadingState;
-    public final v0_2 selectedStationState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
 
     /**
      * kind is the last parameter, as in PlaybackControlAction. In ToggleAction it comes first.
@@ -31,9 +31,9 @@ public final class StationPlaybackAction implements a9.a_2 {
             AnalyticsRepository repository,
             l9.u_2 scope,
             j8.a_2 player,
-            v0_2 playingState,
-            v0_2 loadingState,
-            v0_2 selectedStationState,
+            v0_2 currentStation,
+            v0_2 recentIds,
+            v0_2 message,
             int kind
     ) {
         this.kind = kind;
@@ -42,32 +42,28 @@ public final class StationPlaybackAction implements a9.a_2 {
         this.repository = repository;
         this.scope = scope;
         this.player = player;
-        this.playingState = playingState;
-        this.loadingState = loadingState;
-        this.selectedStationState = selectedStationState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 
     @Override
     public final Object b() {
         l8.o_2 unit = l8.o_2.a;
-        Station station = this.station;
-        v0_2 selectedStationState = this.selectedStationState;
-        v0_2 loadingState = this.loadingState;
-        v0_2 playingState = this.playingState;
         switch (this.kind) {
             case 0: {
                 {
                     // The three states are all v0_2, so the compiler cannot catch them being
-                    // swapped. They must keep this order: playing, loading, selected, with station
-                    // last. The constructor takes them in that same order.
+                    // swapped. They must keep this order: current station, recent ids, message,
+                    // with station last. The constructor takes them in that same order.
                     StationScreenKt.onStationSelected(
                             this.preferences,
                             this.repository,
                             this.scope,
                             this.player,
-                            playingState,
-                            loadingState,
-                            selectedStationState,
+                            currentStation,
+                            recentIds,
+                            message,
                             station
                     );
                     return unit;
@@ -80,9 +76,9 @@ public final class StationPlaybackAction implements a9.a_2 {
                             this.repository,
                             this.scope,
                             this.player,
-                            playingState,
-                            loadingState,
-                            selectedStationState,
+                            currentStation,
+                            recentIds,
+                            message,
                             station
                     );
                     return unit;
@@ -95,9 +91,9 @@ public final class StationPlaybackAction implements a9.a_2 {
                             this.repository,
                             this.scope,
                             this.player,
-                            playingState,
-                            loadingState,
-                            selectedStationState,
+                            currentStation,
+                            recentIds,
+                            message,
                             station
                     );
                     return unit;
@@ -110,9 +106,9 @@ public final class StationPlaybackAction implements a9.a_2 {
                             this.repository,
                             this.scope,
                             this.player,
-                            playingState,
-                            loadingState,
-                            selectedStationState,
+                            currentStation,
+                            recentIds,
+                            message,
                             station
                     );
                     return unit;

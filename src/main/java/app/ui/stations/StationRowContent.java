@@ -18,19 +18,19 @@ public final class StationRowContent implements a9.c_2 {
     public final AnalyticsRepository analytics;
     public final l9.u_2 scope;
     public final j8.a_2 playback;
-    public final v0_2 firstState;
-    public final v0_2 secondState;
-    public final v0_2 thirdState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
 
-    public StationRowContent(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 firstState, v0_2 secondState, v0_2 thirdState) {
+    public StationRowContent(List stations, SharedPreferences preferences, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 playback, v0_2 currentStation, v0_2 recentIds, v0_2 message) {
         this.stations = stations;
         this.preferences = preferences;
         this.analytics = analytics;
         this.scope = scope;
         this.playback = playback;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class StationRowContent implements a9.c_2 {
         c0.b_2 key = new c0.b_2(27);
         // The count is read once here. The key, index and content lambdas all get this same list
         // instance, so they must stay in step with that count.
-        lazyRow.b.a(this.stations.size(), new y.f_2(new e0.j0_2(6, key, this.stations), new ListIndexAction(3, this.stations), new g1.g(802480018, new StationRowItem(stations, preferences, analytics, scope, playback, firstState, secondState, thirdState), true)));
+        lazyRow.b.a(this.stations.size(), new y.f_2(new e0.j0_2(6, key, this.stations), new ListIndexAction(3, this.stations), new g1.g(802480018, new StationRowItem(stations, preferences, analytics, scope, playback, currentStation, recentIds, message), true)));
         return l8.o_2.a;
     }
 }

@@ -15,9 +15,9 @@ public final class StationRowItem implements a9.g {
     public final AnalyticsRepository analytics;
     public final l9.u_2 scope;
     public final j8.a_2 navigator;
-    public final v0_2 selectedState;
-    public final v0_2 playingState;
-    public final v0_2 errorState;
+    public final v0_2 currentStation;
+    public final v0_2 recentIds;
+    public final v0_2 message;
     @Override
     public final Object i(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         y.c_2 item = (y.c_2) itemArg;
@@ -47,14 +47,7 @@ public final class StationRowItem implements a9.g {
             boolean inputsChanged = composer.h(this.prefs) | composer.h(this.analytics) | composer.h(this.scope) | composer.h(this.navigator) | composer.h(station);
             Object rememberedAction = composer.L();
             if (inputsChanged || rememberedAction == v0.j_2.a) {
-                v0_2 error = errorState;
-                SharedPreferences prefs = this.prefs;
-                AnalyticsRepository analytics = this.analytics;
-                l9.u_2 scope = this.scope;
-                j8.a_2 navigator = this.navigator;
-                v0_2 selected = this.selectedState;
-                v0_2 playing = this.playingState;
-                StationPlaybackAction playbackAction = new StationPlaybackAction(station, prefs, analytics, scope, navigator, selected, playing, error, 2);
+                StationPlaybackAction playbackAction = new StationPlaybackAction(station, prefs, analytics, scope, navigator, currentStation, recentIds, message, 2);
                 composer.g0(playbackAction);
                 rememberedAction = playbackAction;
             }
@@ -102,14 +95,14 @@ public final class StationRowItem implements a9.g {
         }
         return l8.o_2.a;
     }
-    public StationRowItem(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 selectedState, v0_2 playingState, v0_2 errorState) {
+    public StationRowItem(List stations, SharedPreferences prefs, AnalyticsRepository analytics, l9.u_2 scope, j8.a_2 navigator, v0_2 currentStation, v0_2 recentIds, v0_2 message) {
         this.stations = stations;
         this.prefs = prefs;
         this.analytics = analytics;
         this.scope = scope;
         this.navigator = navigator;
-        this.selectedState = selectedState;
-        this.playingState = playingState;
-        this.errorState = errorState;
+        this.currentStation = currentStation;
+        this.recentIds = recentIds;
+        this.message = message;
     }
 }
