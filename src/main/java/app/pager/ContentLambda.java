@@ -51,9 +51,7 @@ public final class ContentLambda implements a9.e_2 {
                // changed value of 6.
                int localIndex = position - interval.a;
                g1.g content = ((z.f_2)interval.c).d;
-               Integer boxedIndex = localIndex;
-               Integer boxedChanged = 6;
-               content.i(z.i_2.a, boxedIndex, composer, boxedChanged);
+               content.i(z.i_2.a, localIndex, composer, 6);
             } else {
                composer.R();
             }

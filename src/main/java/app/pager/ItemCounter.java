@@ -60,7 +60,7 @@ public final class ItemCounter implements a0.t {
          int fittingPages = viewportSize / averagePageSize;
          if(fittingPages >= 1) {
             // Example: viewport 1000 and average 323 give 3 visible pages.
-            visibleCount = viewportSize / averagePageSize;
+            visibleCount = fittingPages;
         }
       }
       return visibleCount;

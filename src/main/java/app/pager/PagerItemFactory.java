@@ -2,7 +2,6 @@ package app.pager;
 
 import app.ui.compose.n0_2;
 import app.ui.compose.p0_2;
-import app.ui.compose.z_2;
 
 import java.util.List;
 
@@ -46,12 +45,7 @@ public final class PagerItemFactory extends p0_2 {
         // The last page has no trailing spacing.
         int spacing = index == this.pageCount - 1 ? 0 : this.pageSpacing;
         j3.m_2 layoutDirection = this.measureScope.i.getLayoutDirection();
-        z_2 itemAnimator = this.controller.itemAnimator;
-        m1.f_2 alignment = this.alignment;
-        int beforePadding = this.beforeContentPadding;
-        int afterPadding = this.afterContentPadding;
-        long visualOffset = this.visualOffset;
         // The item receives the constraints passed to this call, not childConstraints.
-        return new PageItemInfo(index, placeables, alignment, layoutDirection, beforePadding, afterPadding, spacing, visualOffset, key, contentType, itemAnimator, constraints);
+        return new PageItemInfo(index, placeables, alignment, layoutDirection, beforeContentPadding, afterContentPadding, spacing, visualOffset, key, contentType, controller.itemAnimator, constraints);
     }
 }
