@@ -31,9 +31,9 @@ class AnalyticsRepository(private val context: Context) {
      */
     private fun readQueue(): List<AnalyticsEvent> = runCatching { json.decodeFromString<List<AnalyticsEvent>>(prefs.getString("queue", "[]") ?: "[]") }.getOrDefault(emptyList())
     @Synchronized
-    fun enqueue(type: String, stationId: String = "", trackId: String = "", trackTitle: String = "", offset: Long = 0L) {
+    fun enqueue(type: String, stationId: String = "", trackId: String = "", trackTitle: String = "", seconds: Long = 0L) {
         val queue = readQueue().toMutableList()
-        queue.add(AnalyticsEvent(UUID.randomUUID().toString(), type, stationId, trackId, trackTitle, System.currentTimeMillis(), "1.2.0", deviceId, offset))
+        queue.add(AnalyticsEvent(UUID.randomUUID().toString(), type, stationId, trackId, trackTitle, System.currentTimeMillis(), "1.2.0", deviceId, seconds))
         // Only the newest 500 events are kept. Older ones are dropped on overflow.
         prefs.edit().putString("queue", json.encodeToString(queue.takeLast(500))).apply()
     }
