@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
-class ScreenJobsTest : HostedAppTest() {
+class StationListScreenTest : HostedAppTest() {
     private val all = listOf("Business Lounge", "Dance Floor", "Soul Bar", "Country Corner")
 
     private fun showsOnly(vararg names: String) = runUntil("only ${names.toList()}") { all.filter { shows(it) } == names.toList() }
