@@ -27,10 +27,10 @@ public final class ComposableDispatch implements a9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every composer branch returns this same value. materialTheme is read only by cases 15 to
+        // Every composer branch returns this same value. modifier is read only by cases 15 to
         // 17.
-        l8.o_2 ui = l8.o_2.a;
-        m1.m_2 materialTheme = m1.m_2.b;
+        l8.o_2 unit = l8.o_2.a;
+        m1.m_2 modifier = m1.m_2.b;
 
         switch(index) {
             case 0: {
@@ -68,34 +68,34 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 3: {
                 v0.e0_2 composer = (v0.e0_2) obj;
                 if(composer.O(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
                     // Remembers an activity-result launcher bound to the hosting activity's registry
                     androidx.lifecycle.j0_2 keyEvent = new androidx.lifecycle.j0_2(25);
-                    v0.c_2 emptyUse = v0.j_2.a;
+                    v0.c_2 empty = v0.j_2.a;
                     // L is compared with the v0.j_2.a marker, and only on the marker is a new
                     // object built and handed to g0. Otherwise the stored object is reused. The
                     // same read, compare and store steps repeat for each remembered value below.
                     Object rememberedCallback = composer.L();
-                    if(rememberedCallback == emptyUse) {
+                    if(rememberedCallback == empty) {
                         rememberedCallback = new c0.b_2(13);
                         composer.g0(rememberedCallback);
                     }
                     a9.c_2 onResult = (a9.c_2) rememberedCallback;
                     // The result of this first call is dropped. Only the one for onResult is kept,
-                    // as nullUse2.
+                    // as onResultState.
                     v0.p_2.v(keyEvent, composer);
-                    v0.v0_2 nullUse2 = v0.p_2.v(onResult, composer);
-                    Object[] arrayemptyUse = new Object[0];
+                    v0.v0_2 onResultState = v0.p_2.v(onResult, composer);
+                    Object[] noInputs = new Object[0];
                     Object keyFactory = composer.L();
-                    if(keyFactory == emptyUse) {
+                    if(keyFactory == empty) {
                         keyFactory = new d.b_2(0);
                         composer.g0(keyFactory);
                     }
-                    String perm = (String)j1.k_2.d(arrayemptyUse, null, (a9.a_2) keyFactory, composer, 3072, 6);
+                    String perm = (String)j1.k_2.d(noInputs, null, (a9.a_2) keyFactory, composer, 3072, 6);
                     f.d_2 activityLauncher = (f.d_2) composer.j(d.e_2.a);
                     if(activityLauncher == null) {
                         // Each branch passes its own constant to W, and the single p(false) below
@@ -134,13 +134,13 @@ public final class ComposableDispatch implements a9.e_2 {
                     // The owner must also be a c.n_2, or this cast throws.
                     c.m_2 lifeCycleOwner = ((c.n_2) activityLauncher).o;
                     Object rememberedHolder = composer.L();
-                    if(rememberedHolder == emptyUse) {
+                    if(rememberedHolder == empty) {
                         rememberedHolder = new d.a_2();
                         composer.g0(rememberedHolder);
                     }
                     d.a_2 launcherHolder = (d.a_2) rememberedHolder;
                     Object rememberedLauncher = composer.L();
-                    if(rememberedLauncher == emptyUse) {
+                    if(rememberedLauncher == empty) {
                         rememberedLauncher = new d.f_2(launcherHolder);
                         composer.g0(rememberedLauncher);
                     }
@@ -148,10 +148,10 @@ public final class ComposableDispatch implements a9.e_2 {
                     // The observer is rebuilt when any of these five inputs differs or nothing is
                     // stored yet. Using | rather than || makes every h and f call run on each
                     // pass, not just the calls before the first true one.
-                    boolean observerChanged = composer.h(launcherHolder) | composer.h(lifeCycleOwner) | composer.f(perm) | composer.h(keyEvent) | composer.f(nullUse2);
+                    boolean observerChanged = composer.h(launcherHolder) | composer.h(lifeCycleOwner) | composer.f(perm) | composer.h(keyEvent) | composer.f(onResultState);
                     Object rememberedObserver = composer.L();
-                    if(observerChanged || rememberedObserver == emptyUse) {
-                        rememberedObserver = new d.c_2(launcherHolder, lifeCycleOwner, perm, keyEvent, nullUse2, 0);
+                    if(observerChanged || rememberedObserver == empty) {
+                        rememberedObserver = new d.c_2(launcherHolder, lifeCycleOwner, perm, keyEvent, onResultState, 0);
 
                         composer.g0(rememberedObserver);
                     }
@@ -161,7 +161,7 @@ public final class ComposableDispatch implements a9.e_2 {
                     // lifecycleEventObserver itself.
                     boolean effectChanged = composer.f(lifeCycleOwner) | composer.f(perm) | composer.f(keyEvent);
                     Object rememberedEffect = composer.L();
-                    if(effectChanged || rememberedEffect == emptyUse) {
+                    if(effectChanged || rememberedEffect == empty) {
                         rememberedEffect = new v0.w_2(lifecycleEventObserver);
                         composer.g0(rememberedEffect);
                     }
@@ -170,17 +170,17 @@ public final class ComposableDispatch implements a9.e_2 {
                     // As above, the non-short-circuit check runs h on every pass.
                     boolean launcherChanged = composer.h(launcher);
                     Object rememberedLaunch = composer.L();
-                    if(launcherChanged || rememberedLaunch == emptyUse) {
+                    if(launcherChanged || rememberedLaunch == empty) {
                         rememberedLaunch = new i8.a_2(launcher, null, 0);
                         composer.g0(rememberedLaunch);
                     }
 
-                    v0.p_2.d(((a9.e_2)rememberedLaunch), ui, composer);
+                    v0.p_2.d(((a9.e_2)rememberedLaunch), unit, composer);
                     AppTheme.ContentFrame(6, composer);
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 4: {
                 j1.b_2 saverScope = (j1.b_2) obj;
@@ -256,8 +256,7 @@ public final class ComposableDispatch implements a9.e_2 {
             case 5: {
                 // obj2 is returned unchanged, whatever its type.
                 j1.b_2 saverScope2 = (j1.b_2)obj;
-                Object barr = obj2;
-                return barr;
+                return obj2;
             }
             case 6: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -267,7 +266,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 7: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -276,7 +275,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 8: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -285,7 +284,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 9: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -294,7 +293,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 10: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -303,7 +302,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 if(!composer.O(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 11: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -312,7 +311,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 12: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -324,7 +323,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 13: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -365,14 +364,13 @@ public final class ComposableDispatch implements a9.e_2 {
                         iconCache1 = builtIcon;
                     }
 
-                    float alpha2 = 0.75f;
                     // The tint is t1.s_2.d at 0.75 alpha, against 0.6 for the placeholder text in
                     // case 12.
-                    s0.i1_2.b(iconCache1, null, null, t1.s_2.b(alpha2, t1.s_2.d), composer, 0xC30, 4);
+                    s0.i1_2.b(iconCache1, null, null, t1.s_2.b(0.75f, t1.s_2.d), composer, 0xC30, 4);
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 14: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -412,16 +410,16 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 15: {
                 v0.e0_2 composer = (v0.e0_2) obj;
                 if(composer.O(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
-                    v3_2.b("LIVE", w.b_2.o(materialTheme, 9, 5), t1.s_2.d, android.support.v4.media.session.b_2.E(10), b3.k_2.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 0x3FFA8);
+                    v3_2.b("LIVE", w.b_2.o(modifier, 9, 5), t1.s_2.d, android.support.v4.media.session.b_2.E(10), b3.k_2.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 0x3FFA8);
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 16: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -450,13 +448,13 @@ public final class ComposableDispatch implements a9.e_2 {
 
                     String contentDescription = "Vorheriger Titel";
                     long tint = t1.s_2.d;
-                    // Both skip icons pass the same w.f1_2.e(materialTheme, 27) value and flag
+                    // Both skip icons pass the same w.f1_2.e(modifier, 27) value and flag
                     // 0xDB0.
-                    s0.i1_2.b(prevIcon1, contentDescription, w.f1_2.e(materialTheme, 27), tint, composer, 0xDB0, 0);
+                    s0.i1_2.b(prevIcon1, contentDescription, w.f1_2.e(modifier, 27), tint, composer, 0xDB0, 0);
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 17: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -487,11 +485,11 @@ public final class ComposableDispatch implements a9.e_2 {
 
                     String contentDescription = "Nächster Titel";
                     long tint = t1.s_2.d;
-                    s0.i1_2.b(nextIcon1, contentDescription, w.f1_2.e(materialTheme, 27), tint, composer, 0xDB0, 0);
+                    s0.i1_2.b(nextIcon1, contentDescription, w.f1_2.e(modifier, 27), tint, composer, 0xDB0, 0);
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 18: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -502,7 +500,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 19: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -511,7 +509,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 20: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -561,7 +559,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 21: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -570,7 +568,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 22: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -613,7 +611,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 23: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -622,7 +620,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 24: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -666,7 +664,7 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 25: {
                 v0.e0_2 composer = (v0.e0_2) obj;
@@ -675,24 +673,24 @@ public final class ComposableDispatch implements a9.e_2 {
                 } else {
                     composer.R();
                 }
-                return ui;
+                return unit;
             }
             case 26: {
                 v0.e0_2 composer = (v0.e0_2) obj;
                 // Cases 26 to 28 call straight through with no check, and obj2 is never read. The
                 // first argument comes from v0.p_2.y, not from a literal as in cases 2 and 3.
                 StationScreenKt.LoadingBars(v0.p_2.y(1), composer);
-                return ui;
+                return unit;
             }
             case 27: {
                 v0.e0_2 composer = (v0.e0_2) obj;
                 StationScreenKt.StationListScreen(v0.p_2.y(1), composer);
-                return ui;
+                return unit;
             }
             case 28: {
                 v0.e0_2 composer = (v0.e0_2) obj;
                 AppTheme.ContentFrame(v0.p_2.y(7), composer);
-                return ui;
+                return unit;
             }
             // Every index outside 0 to 28 lands here. obj must be a Boolean and obj2 a p8.f_2, or
             // a cast throws, even though only obj is returned.

@@ -30,14 +30,14 @@ public final class PlayerIcons implements a9.e_2 {
                 // Content is emitted only when composer.O accepts the flags. Otherwise
                 // composer.R() runs, and unit is returned either way.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    z1.f_2 _svIcon;
+                    z1.f_2 icon;
                     if (filled) {
-                        _svIcon = q7.g.c;
+                        icon = q7.g.c;
                         // The pause vector is built on first use and kept in q7.g.c, so later
                         // calls reuse the same image.
-                        if (_svIcon == null) {
-                            z1.e_2 eVar = new z1.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i = z1.g0_2.a;
+                        if (icon == null) {
+                            z1.e_2 vectorBuilder = new z1.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = z1.g0_2.a;
                             t1.n0_2 solidColor = new t1.n0_2(t1.s_2.b);
                             ca.m_2 it = new ca.m_2(2);
                             it.o(6.0f, 19.0f);
@@ -52,16 +52,16 @@ public final class PlayerIcons implements a9.e_2 {
                             it.m(18.0f, 5.0f);
                             it.l(-4.0f);
                             it.g();
-                            z1.e_2.a(eVar, it.a, solidColor);
-                            _svIcon = eVar.b();
-                            q7.g.c = _svIcon;
+                            z1.e_2.a(vectorBuilder, it.a, solidColor);
+                            icon = vectorBuilder.b();
+                            q7.g.c = icon;
                         }
                     } else {
-                        _svIcon = android.support.v4.media.session.b_2.B();
+                        icon = android.support.v4.media.session.b_2.B();
                     }
                     // The content description follows filled: "Pause" when filled, "Wiedergabe"
                     // otherwise.
-                    i1_2.b(_svIcon, (String)(filled ? "Pause" : "Wiedergabe"), f1_2.e(m1.m_2.b, 30), t1.s_2.d, composer, 3456, 0);
+                    i1_2.b(icon, filled ? "Pause" : "Wiedergabe", f1_2.e(m1.m_2.b, 30), t1.s_2.d, composer, 3456, 0);
                 } else {
                     composer.R();
                 }
@@ -71,15 +71,15 @@ public final class PlayerIcons implements a9.e_2 {
                 v0.e0_2 composer = (v0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    z1.f_2 _svIcon;
+                    z1.f_2 icon;
                     if (filled) {
-                        _svIcon = android.support.v4.media.session.b_2.z();
+                        icon = android.support.v4.media.session.b_2.z();
                     } else {
-                        _svIcon = a.a_2.z();
+                        icon = a.a_2.z();
                     }
                     // Both favourite states use the same description and pass no modifier, unlike
                     // the other two variants.
-                    i1_2.b(_svIcon, "Favorit", null, t1.s_2.d, composer, 3120, 4);
+                    i1_2.b(icon, "Favorit", null, t1.s_2.d, composer, 3120, 4);
                 } else {
                     composer.R();
                 }
@@ -89,14 +89,14 @@ public final class PlayerIcons implements a9.e_2 {
                 v0.e0_2 composer = (v0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(1 & changed, (changed & 3) != 2)) {
-                    z1.f_2 _svIcon;
+                    z1.f_2 icon;
                     if (filled) {
-                        _svIcon = c7.a_2.d;
+                        icon = c7.a_2.d;
                         // Built once and kept in c7.a_2.d. The outline image below is cached the
                         // same way in a.a_2.c.
-                        if (_svIcon == null) {
-                            z1.e_2 eVar = new z1.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i = z1.g0_2.a;
+                        if (icon == null) {
+                            z1.e_2 vectorBuilder = new z1.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = z1.g0_2.a;
                             t1.n0_2 solidColor = new t1.n0_2(t1.s_2.b);
                             ca.m_2 it = new ca.m_2(2);
                             it.o(12.0f, 2.0f);
@@ -117,15 +117,15 @@ public final class PlayerIcons implements a9.e_2 {
                             it.q(4.45f, 0.8f, 6.14f, 2.12f);
                             it.h(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
                             it.g();
-                            z1.e_2.a(eVar, it.a, solidColor);
-                            _svIcon = eVar.b();
-                            c7.a_2.d = _svIcon;
+                            z1.e_2.a(vectorBuilder, it.a, solidColor);
+                            icon = vectorBuilder.b();
+                            c7.a_2.d = icon;
                         }
                     } else {
-                        _svIcon = a.a_2.c;
-                        if (_svIcon == null) {
-                            z1.e_2 eVar = new z1.e_2("Filled.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i = z1.g0_2.a;
+                        icon = a.a_2.c;
+                        if (icon == null) {
+                            z1.e_2 vectorBuilder = new z1.e_2("Filled.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = z1.g0_2.a;
                             t1.n0_2 solidColor = new t1.n0_2(t1.s_2.b);
                             ca.m_2 it = new ca.m_2(2);
                             it.o(12.0f, 5.9f);
@@ -157,16 +157,16 @@ public final class PlayerIcons implements a9.e_2 {
                             it.t(-3.0f);
                             it.i(0.0f, (-2.66f), (-5.33f), (-4.0f), (-8.0f), (-4.0f));
                             it.g();
-                            z1.e_2.a(eVar, arrayList, solidColor);
-                            _svIcon = eVar.b();
-                            a.a_2.c = _svIcon;
+                            z1.e_2.a(vectorBuilder, arrayList, solidColor);
+                            icon = vectorBuilder.b();
+                            a.a_2.c = icon;
                         }
                     }
                     // The description and tint both follow filled: Accent with "Kundenkonto",
                     // Muted with "Kundenlogin".
-                    String _string = filled ? "Kundenkonto" : "Kundenlogin";
-                    long _long = filled ? StationColors.Accent : StationColors.Muted;
-                    i1_2.b(_svIcon, (String)_string, f1_2.e(m1.m_2.b, 29), _long, composer, 384, 0);
+                    String description = filled ? "Kundenkonto" : "Kundenlogin";
+                    long tint = filled ? StationColors.Accent : StationColors.Muted;
+                    i1_2.b(icon, description, f1_2.e(m1.m_2.b, 29), tint, composer, 384, 0);
                 } else {
                     composer.R();
                 }
