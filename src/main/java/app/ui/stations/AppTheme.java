@@ -73,10 +73,10 @@ public abstract class AppTheme {
         colorScheme = new s0.m0_2(colorBrandPrimary, contrastColor, tokenX, tokenI, tokenD, colorBrandSecondary, tokenL, tokenUpperB, tokenM, colorBrandTertiary, tokenR, tokenUpperM, tokenS, deepNavy, tokenF, darkSlate, tokenP, tokenUpperL, tokenQ, colorBrandPrimary, tokenE, tokenC, tokenA, tokenG, tokenB, tokenH, tokenV, tokenW,
                 tokenUpperA, tokenUpperE, tokenUpperF, tokenUpperG, tokenUpperH, tokenUpperI, tokenUpperJ, tokenUpperK, tokenY, tokenZ, tokenJ, tokenK, tokenUpperC, tokenUpperD, tokenN, tokenO, tokenUpperN, tokenUpperO, tokenT, tokenU);
     }
-    public static final void ContentFrame(int i, v0.e0_2 composer) {
+    public static final void ContentFrame(int changed, v0.e0_2 composer) {
         composer.X(785536242);
-        // (i & 3) != 2: i = 2 skips to R(); 0, 1 and 3 build the theme.
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        // (changed & 3) != 2: changed = 2 skips to R(); 0, 1 and 3 build the theme.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
             w3_2 textStyles = new w3_2();
             n1_2.b(colorScheme, null, textStyles, composer, 3462);
         } else {
@@ -84,9 +84,9 @@ public abstract class AppTheme {
         }
         m1_2 restartScope = composer.r();
         // r() may return null, in which case no restart lambda is set; otherwise the lambda
-        // captures the same i.
+        // captures the same changed.
         if (restartScope != null) {
-            restartScope.d = new h1_2(i, 28);
+            restartScope.d = new h1_2(changed, 28);
         }
     }
 }

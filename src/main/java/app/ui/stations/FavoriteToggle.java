@@ -18,11 +18,11 @@ public final class FavoriteToggle implements a9.a_2 {
     public final SharedPreferences prefs;
     public final v0_2 favoriteIds;
 
-    public FavoriteToggle(Station station, SharedPreferences sharedPreferences, v0_2 mutableValue, int n) {
-        this.mode = n;
+    public FavoriteToggle(Station station, SharedPreferences prefs, v0_2 favoriteIds, int mode) {
+        this.mode = mode;
         this.station = station;
-        this.prefs = sharedPreferences;
-        this.favoriteIds = mutableValue;
+        this.prefs = prefs;
+        this.favoriteIds = favoriteIds;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LinkOpener implements a9.a_2 {
     public final int mode;
     public final Context context;
 
-    public LinkOpener(int n, Context context) {
-        this.mode = n;
+    public LinkOpener(int mode, Context context) {
+        this.mode = mode;
         this.context = context;
     }
 

@@ -7,10 +7,10 @@ public final class SearchReset implements a9.a_2 {
     public final v0_2 searchActive;
     public final v0_2 searchQuery;
 
-    public SearchReset(v0_2 mutableValue, v0_2 mutableValue2, int n) {
-        this.mode = n;
-        this.searchActive = mutableValue;
-        this.searchQuery = mutableValue2;
+    public SearchReset(v0_2 searchActive, v0_2 searchQuery, int mode) {
+        this.mode = mode;
+        this.searchActive = searchActive;
+        this.searchQuery = searchQuery;
     }
 
     @Override

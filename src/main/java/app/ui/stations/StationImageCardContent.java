@@ -69,8 +69,7 @@ public final class StationImageCardContent implements a9.f_2 {
             }
             v0.p_2.x(m2.e_2.e, boxPolicy, composer);
             v0.p_2.x(m2.e_2.d, localMap, composer);
-            Integer valueOf = keyHash;
-            v0.p_2.x(m2.e_2.f, valueOf, composer);
+            v0.p_2.x(m2.e_2.f, keyHash, composer);
             v0.p_2.t(composer, m2.e_2.g);
             v0.p_2.x(m2.e_2.c, boxModifier, composer);
             // The local station image is also the placeholder painter.
@@ -185,9 +184,8 @@ public final class StationImageCardContent implements a9.f_2 {
             v0.p_2.x(setMeasurePolicy, innerPolicy, composer);
             m2.d_2 setLocalMap = m2.e_2.d;
             v0.p_2.x(setLocalMap, localMap2, composer);
-            Integer valueOf2 = keyHash2;
             m2.d_2 setKeyHash = m2.e_2.f;
-            v0.p_2.x(setKeyHash, valueOf2, composer);
+            v0.p_2.x(setKeyHash, keyHash2, composer);
             m2.c_2 updateNode = m2.e_2.g;
             v0.p_2.t(composer, updateNode);
             m2.d_2 setModifier = m2.e_2.c;

@@ -22,11 +22,10 @@ public final class StationItemContent implements a9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object bits) {
-        v0.e0_2 composer2 = (v0.e0_2) composer;
-        ((Integer) bits).getClass();
-        int temporaryVar = v0.p_2.y(27697);
-        StationScreenKt.HomeContent(title, content, enabled, onClick, onLongClick, selected, expanded, onDismiss, composer2, temporaryVar);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.e0_2 composer = (v0.e0_2) composerArg;
+        ((Integer) changedArg).getClass();
+        StationScreenKt.HomeContent(title, content, enabled, onClick, onLongClick, selected, expanded, onDismiss, composer, v0.p_2.y(27697));
         return l8.o_2.a;
     }
 }
