@@ -333,9 +333,9 @@ public class MediaSessionHolder implements c4.p_2, j1.j_2, l1_2, o9.e_2, p4.g, g
         }
     }
 
-    public void setPlaybackState(final n0_2 session) {
+    public void setPlaybackState(final n0_2 playbackState) {
         d0_2 session_ = (d0_2)target;
-        session_.g = session;
+        session_.g = playbackState;
         synchronized (session_.d) {
             // Walk the listeners from the last to the first. Each beginBroadcast is paired with
             // the finishBroadcast below.
@@ -343,7 +343,7 @@ public class MediaSessionHolder implements c4.p_2, j1.j_2, l1_2, o9.e_2, p4.g, g
                 b_2 callback = (b_2)session_.f.getBroadcastItem(i);
 
                 try {
-                    callback.A(session);
+                    callback.A(playbackState);
 
                 } catch (RemoteException | SecurityException e) {
                     // A failing listener is logged and skipped, so the rest still receive the
@@ -354,20 +354,20 @@ public class MediaSessionHolder implements c4.p_2, j1.j_2, l1_2, o9.e_2, p4.g, g
             session_.f.finishBroadcast();
         }
         android.media.session.MediaSession mediaSession = session_.a;
-        // The platform state is built once and cached in session.s. Passing the same object again
+        // The platform state is built once and cached in playbackState.s. Passing the same object again
         // reuses it.
-        if (session.s == null) {
+        if (playbackState.s == null) {
             final android.media.session.PlaybackState.Builder stateBuilder = new android.media.session.PlaybackState.Builder();
 
-            stateBuilder.setState(session.h, session.i, session.k, session.o);
+            stateBuilder.setState(playbackState.h, playbackState.i, playbackState.k, playbackState.o);
 
-            stateBuilder.setBufferedPosition(session.j);
+            stateBuilder.setBufferedPosition(playbackState.j);
 
-            stateBuilder.setActions(session.l);
+            stateBuilder.setActions(playbackState.l);
 
-            stateBuilder.setErrorMessage((CharSequence)session.n);
+            stateBuilder.setErrorMessage((CharSequence)playbackState.n);
 
-            for (m0_2 action : (List<m0_2>)session.p) {
+            for (m0_2 action : (List<m0_2>)playbackState.p) {
                 android.media.session.PlaybackState.CustomAction customAction = action.l;
                 // A cached action.l is used when present. Otherwise one is built from h, i, j and
                 // k, and it is not stored back.
@@ -385,14 +385,14 @@ public class MediaSessionHolder implements c4.p_2, j1.j_2, l1_2, o9.e_2, p4.g, g
                 }
             }
 
-            stateBuilder.setActiveQueueItemId(session.q);
+            stateBuilder.setActiveQueueItemId(playbackState.q);
 
-            stateBuilder.setExtras(session.r);
+            stateBuilder.setExtras(playbackState.r);
 
-            session.s = stateBuilder.build();
+            playbackState.s = stateBuilder.build();
 
         }
-        mediaSession.setPlaybackState(session.s);
+        mediaSession.setPlaybackState(playbackState.s);
     }
 
     public void resetVolume() {
@@ -475,19 +475,19 @@ public class MediaSessionHolder implements c4.p_2, j1.j_2, l1_2, o9.e_2, p4.g, g
     }
 
     @Override
-    public void a(n4.u_2 u_) {
+    public void a(n4.u_2 data) {
         q6.e0_2 reader = (q6.e0_2) payload;
         SparseArray readers = reader.h;
         h6.f_2 bits = (h6.f_2) target;
 
-        if (u_.A() != 0 || (u_.A() & 128) == 0) {
+        if (data.A() != 0 || (data.A() & 128) == 0) {
             return;
         }
         // Skip 6 bytes, then read 4-byte entries. Example: 12 bytes left gives 3 entries.
-        u_.O(6);
-        int count = u_.a() / 4;
+        data.O(6);
+        int count = data.a() / 4;
         for (int i = 0; i < count; i++) {
-            u_.k(bits.b, 0, 4);
+            data.k(bits.b, 0, 4);
             bits.m(0);
             // Each entry holds a 16-bit number, 3 skipped bits and 13 bits. For number 0 the 13
             // bits are skipped and nothing is registered.
